@@ -1,0 +1,91 @@
+package app.appmanager;
+
+import androidx.activity.result.ActivityResult;
+import androidx.recyclerview.widget.x10X1FJ_2;
+
+import clean.xxx.cleaner.device.AppManagerActivity;
+
+import strings.StringDecoder;
+
+import java.util.ArrayList;
+
+public final class ActivityResultHandler implements androidx.activity.result.Q61NtJ63A7s_2 {
+    public final int actionType;
+    public final AppManagerActivity activity;
+
+    public ActivityResultHandler(AppManagerActivity appManagerActivity, int i) {
+        this.actionType = i;
+        this.activity = appManagerActivity;
+    }
+
+    // Removes the pending entry from the adapter once a result comes back
+    @Override
+    public final void Q61NtJ63A7s(Object obj) {
+        AppManagerActivity appManagerActivity = this.activity;
+        int i = this.actionType;
+        ActivityResult result = (ActivityResult) obj;
+        int i2 = AppManagerActivity.NO_SELECTION;
+        switch (i) {
+            case 0:
+                UiHelper.Checks.checkNotNullParameter(appManagerActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.getAppContext();
+                model.AppEntry appEntry = appManagerActivity.pendingTask;
+                if (appEntry != null && !NameValidators.CoroutineResults.isNullOrEmpty(appEntry.packageName)) {
+                    app.recentapps.MultiModeAdapter multiModeAdapter = appManagerActivity.adapter;
+                    if (multiModeAdapter == null) {
+                        UiHelper.Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        throw null;
+                    } else {
+                        int indexOf = ((ArrayList) multiModeAdapter.data).indexOf(appEntry);
+                        if (-1 != indexOf) {
+                            app.recentapps.MultiModeAdapter multiModeAdapter2 = appManagerActivity.adapter;
+                            if (multiModeAdapter2 == null) {
+                                UiHelper.Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                throw null;
+                            } else {
+                                ((ArrayList) multiModeAdapter2.data).remove(appEntry);
+                                x10X1FJ_2 recyclerAdapter = appManagerActivity.adapter;
+                                if (recyclerAdapter == null) {
+                                    UiHelper.Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    throw null;
+                                } else {
+                                    recyclerAdapter.Q61NtJ63A7s.Non2960kRL(indexOf);
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            default:
+                UiHelper.Checks.checkNotNullParameter(appManagerActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringDecoder.getAppContext();
+                model.AppEntry appEntry2 = appManagerActivity.pendingTask;
+                if (appEntry2 != null && !NameValidators.CoroutineResults.isNullOrEmpty(appEntry2.packageName)) {
+                    app.recentapps.MultiModeAdapter multiModeAdapter3 = appManagerActivity.adapter;
+                    if (multiModeAdapter3 == null) {
+                        UiHelper.Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        throw null;
+                    } else {
+                        int indexOf2 = ((ArrayList) multiModeAdapter3.data).indexOf(appEntry2);
+                        if (-1 != indexOf2) {
+                            app.recentapps.MultiModeAdapter multiModeAdapter4 = appManagerActivity.adapter;
+                            if (multiModeAdapter4 == null) {
+                                UiHelper.Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                throw null;
+                            } else {
+                                ((ArrayList) multiModeAdapter4.data).remove(appEntry2);
+                                x10X1FJ_2 recyclerAdapter2 = appManagerActivity.adapter;
+                                if (recyclerAdapter2 == null) {
+                                    UiHelper.Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    throw null;
+                                } else {
+                                    recyclerAdapter2.Q61NtJ63A7s.Non2960kRL(indexOf2);
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

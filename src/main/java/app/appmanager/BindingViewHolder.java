@@ -1,0 +1,18 @@
+package app.appmanager;
+
+import app.ui.binding.DrawableTintHelper;
+import strings.StringDecoder;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.Goe36o4lzz_2;
+
+public final class BindingViewHolder extends Goe36o4lzz_2 {
+
+    public final DrawableTintHelper binding;
+
+    public BindingViewHolder(DrawableTintHelper drawableTintHelper) {
+        super((ConstraintLayout) drawableTintHelper.root);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.binding = drawableTintHelper;
+    }
+}

@@ -1,0 +1,71 @@
+package app.appmanager;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.et8t75W_2;
+
+import clean.xxx.cleaner.R;
+import clean.xxx.cleaner.base.permission.CommonGuideActivity;
+import clean.xxx.cleaner.device.AppManagerActivity;
+
+import app.coroutines.CoroutineBuilders;
+import app.coroutines.LaunchScope;
+import app.coroutines.SuspendBlock;
+import app.coroutines.SuspendContinuation;
+import app.coroutines.SuspendMarker;
+import app.functions.Function2;
+import app.lang.UnitValue;
+import app.model.AppInfo;
+import app.util.NameValidators;
+import app.util.StringDecoder;
+
+public final class UninstallGuideCoroutine extends SuspendBlock implements Function2 {
+    public final AppInfo appInfo;
+    public final AppManagerActivity activity;
+    public int state;
+
+    public UninstallGuideCoroutine(AppManagerActivity activity, AppInfo appInfo, SuspendContinuation continuation) {
+        super(continuation);
+        this.activity = activity;
+        this.appInfo = appInfo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        int state = this.state;
+        AppManagerActivity activity = this.activity;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            NameValidators.CoroutineResults.throwOnFailure(o);
+        } else {
+            NameValidators.CoroutineResults.throwOnFailure(o);
+            et8t75W_2 launcher = activity.resultLauncher;
+            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + appInfo.packageName));
+            intent.addFlags(1073741824);
+            launcher.Q61NtJ63A7s(intent);
+            this.state = 1;
+            // Wait briefly before showing the guide on top of the launched screen
+            if (CoroutineBuilders.delay(220L, this) == marker) return marker;
+        }
+        Intent intent = new Intent(activity, CommonGuideActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), activity.getString(R.string.desc_uninstall));
+        intent.addFlags(268435456);
+        activity.startActivity(intent);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UninstallGuideCoroutine) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new UninstallGuideCoroutine(activity, appInfo, continuation);
+    }
+}

@@ -1,0 +1,4 @@
+package app.battery.receiver;
+
+public interface ReceiverCallback {
+}

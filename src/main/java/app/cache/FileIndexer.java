@@ -1,0 +1,59 @@
+package app.cache;
+
+import app.cleaner.CacheItem;
+
+import core.Unit;
+
+import functions.Function2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import support.Checks;
+import support.Counter;
+import support.LambdaImpl;
+
+import util.StringDecoder;
+
+public final class FileIndexer extends LambdaImpl implements Function2 {
+    public final HashMap index;
+    public final Counter counter;
+    public final FileScanner state;
+
+    public FileIndexer(HashMap index, Counter counter, FileScanner state) {
+        super(2);
+        this.index = index;
+        this.counter = counter;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object pathObj, Object itemObj) {
+        String path = (String) pathObj;
+        CacheItem item = (CacheItem) itemObj;
+        Checks.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        HashMap index = this.index;
+        Counter counter = this.counter;
+        FileScanner cache = this.state;
+        // Called from several scan jobs at once
+        synchronized (index) {
+            List<CacheItem> group = (List<CacheItem>) index.get(path);
+            if (group == null) {
+                group = new ArrayList();
+                index.put(path, group);
+            }
+            group.add(item);
+
+            if (Checks.isExcluded(path, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                counter.count++;
+            } else {
+                cache.totalBytes += item.size;
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

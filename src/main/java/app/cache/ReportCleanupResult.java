@@ -1,0 +1,58 @@
+package app.cache;
+
+import android.content.Intent;
+
+import basics.Unit;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import results.CoroutineResults;
+
+import runtime.ByteCounter;
+import runtime.FileCounter;
+
+import util.StringDecoder;
+
+public final class ReportCleanupResult extends SuspendLambda implements Function2 {
+    public final Function2 callback;
+    public final ByteCounter byteCounter;
+    public final FileCounter fileCounter;
+
+    public ReportCleanupResult(Function2 callback, ByteCounter byteCounter, FileCounter fileCounter,
+            Continuation continuation) {
+        super(continuation);
+        this.callback = callback;
+        this.byteCounter = byteCounter;
+        this.fileCounter = fileCounter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineResults.throwOnFailure(obj);
+        StringDecoder.getContext()
+                .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        this.callback.invoke(new Long(this.byteCounter.bytes), new Integer(this.fileCounter.count));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ReportCleanupResult task = (ReportCleanupResult) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ByteCounter byteCounter = this.byteCounter;
+        FileCounter fileCounter = this.fileCounter;
+        return new ReportCleanupResult(this.callback, byteCounter, fileCounter, continuation);
+    }
+}

@@ -1,0 +1,51 @@
+package app.cache;
+
+import basics.Unit;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import results.CoroutineResults;
+
+import runtime.FileCounter;
+
+public final class ReportTotalSize extends SuspendLambda implements Function2 {
+    public final Function2 callback;
+    public final FileScanner cache;
+    public final FileCounter fileCounter;
+
+    public ReportTotalSize(Function2 callback, FileScanner cache, FileCounter fileCounter,
+            Continuation continuation) {
+        super(continuation);
+        this.callback = callback;
+        this.cache = cache;
+        this.fileCounter = fileCounter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineResults.throwOnFailure(obj);
+        this.callback.invoke(new Long(this.cache.totalBytes), new Integer(this.fileCounter.count));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ReportTotalSize task = (ReportTotalSize) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        FileScanner scanner = cache;
+        FileCounter counter = fileCounter;
+        return new ReportTotalSize(callback, scanner, counter, continuation);
+    }
+}

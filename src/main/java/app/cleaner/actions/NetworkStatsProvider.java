@@ -1,0 +1,28 @@
+package app.cleaner.actions;
+
+import android.app.usage.NetworkStatsManager;
+import android.content.Context;
+
+import jvminternal.LambdaImpl;
+
+import util.StringDecoder;
+
+import functions.Callback;
+
+public final class NetworkStatsProvider extends LambdaImpl implements Callback {
+    public static final NetworkStatsProvider instance = new NetworkStatsProvider(0);
+    
+    public NetworkStatsProvider(int i) {
+        super(i);
+    }
+    
+    @Override 
+    public final Object invoke() {
+        Context appContext = StringDecoder.getContext();
+        Object systemService = appContext.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (systemService instanceof NetworkStatsManager) {
+            return (NetworkStatsManager) systemService;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,65 @@
+package app.cleaner.actions;
+
+import android.app.usage.NetworkStats;
+import android.app.usage.NetworkStatsManager;
+import android.util.SparseLongArray;
+
+import androidx.lifecycle.tz095LtpKcN_2;
+import androidx.lifecycle.x10X1FJ_2;
+
+public final class NetworkUsageViewModel extends tz095LtpKcN_2 {
+    public final core.Lazy managerLazy = new core.Lazy(NetworkStatsProvider.instance);
+    public final x10X1FJ_2 liveData = new x10X1FJ_2();
+    public int uid;
+    public int retryCount = 2;
+
+    /**
+     * Sums sent and received bytes per uid. A missing manager, a null summary or any exception
+     * gives an empty array, never null.
+     */
+    public static final SparseLongArray getUidTraffic(NetworkUsageViewModel viewModel, int networkType, long startTime, long endTime) {
+        SparseLongArray result;
+        Object outcome;
+        viewModel.getClass();
+        try {
+            SparseLongArray sparseLongArray = new SparseLongArray();
+            NetworkStatsManager manager = (NetworkStatsManager)viewModel.managerLazy.getValue();
+            NetworkStats stats = manager == null ? null : manager.querySummary(networkType, null, startTime, endTime);
+            if(stats == null) {
+                return sparseLongArray;
+            }
+            // Sum sent and received bytes per uid
+            NetworkStats.Bucket bucket = new NetworkStats.Bucket();
+            while(stats.hasNextBucket()) {
+                stats.getNextBucket(bucket);
+                int bucketUid = bucket.getUid();
+                long txBytes = bucket.getTxBytes();
+                long rxBytes = bucket.getRxBytes();
+                long total = txBytes + rxBytes;
+                // A stored total of 0 is treated as absent, which gives the same sum. Buckets of
+                // 100+50 and 30+20 for one uid total 200.
+                if(0L == sparseLongArray.get(bucketUid)) {
+                    sparseLongArray.put(bucketUid, total);
+                }
+                else {
+                    sparseLongArray.put(bucketUid, total + sparseLongArray.get(bucketUid));
+                }
+            }
+            stats.close();
+            outcome = sparseLongArray;
+        }
+        catch(Throwable throwable) {
+            outcome = NameValidators.CoroutineResults.createFailure(throwable);
+        }
+        if(!(outcome instanceof core.Failure)) {
+            result = (SparseLongArray)outcome;
+        }
+        else {
+            result = null;
+        }
+        if(result == null) {
+            result = new SparseLongArray();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,3 @@
+package app.filelist;
+
+public interface ActionCallback {}

@@ -1,0 +1,40 @@
+package app.filelist;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.drawable.config.FilesBinding;
+
+import UiHelper.Checks;
+
+import decoder.StringDecoder;
+
+public final class DismissLayoutListener implements View.OnClickListener {
+    public final int kind;
+    public final FilesBinding target;
+
+    public DismissLayoutListener(FilesBinding FilesBinding, int i) {
+        this.kind = i;
+        this.target = FilesBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FilesBinding filesBinding = this.target;
+        switch (this.kind) {
+            case 0:
+                Checks.checkNotNullParameter(filesBinding,
+                        StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+                ((ConstraintLayout) filesBinding.rootLayout).setVisibility(8);
+                return;
+            default:
+                Checks.checkNotNullParameter(filesBinding,
+                        StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+                ((ConstraintLayout) filesBinding.rootLayout).setVisibility(8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package app.filelist;
+
+import UiHelper.Checks;
+import UiHelper.MutableString;
+
+import app.dialog.ControlsBinding;
+import app.drawable.config.FilesBinding;
+import app.entries.FileEntry;
+import app.filemanage.adapter.FileGridViewHolder;
+import app.filemanage.adapter.FileItemAdapter;
+import app.filemanage.adapter.FileRenameClickListener;
+import app.files.FileItem;
+import app.files.TransferState;
+import app.files.adapter.ScanItemAdapter;
+import app.strings.StringUtils;
+import app.support.CoroutineResults;
+import app.text.StringDecoder;
+import app.ui.binding.ListScreenBinding;
+import app.ui.binding.PlayerBinding;
+import calriDex.StorageUtils;
+
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Cmc4jQY5_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.Goe36o4lzz_2;
+import androidx.recyclerview.widget.x10X1FJ_2;
+
+import clean.xxx.cleaner.R;
+import clean.xxx.cleaner.filemanage.internal.InternalActivity;
+import clean.xxx.cleaner.filemanage.ui.FileListActivity;
+
+import java.io.File;
+
+import ui.BindingActivity;
+
+/*
+ * Handles the rename, info and delete popup actions. Mode 0 serves
+ * InternalActivity, any other mode serves FileListActivity.
+ */
+public final class FileActionMenuListener
+implements PopupMenu.OnMenuItemClickListener {
+    public final int mode;
+    public final BindingActivity host;
+    public final Object item;
+    public final Goe36o4lzz_2 callbacks;
+    public final x10X1FJ_2 presenter;
+
+    public FileActionMenuListener(BindingActivity bindingActivity, Object object, Goe36o4lzz_2 goe36o4lzz2, x10X1FJ_2 adapter, int n) {
+        this.mode = n;
+        this.host = bindingActivity;
+        this.item = object;
+        this.callbacks = goe36o4lzz2;
+        this.presenter = adapter;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        x10X1FJ_2 presenter = this.presenter;
+        Goe36o4lzz_2 callbacks = this.callbacks;
+        BindingActivity host = this.host;
+        switch (this.mode) {
+            case 0: {
+                Integer itemId;
+                if (menuItem != null) {
+                    itemId = menuItem.getItemId();
+                } else {
+                    itemId = null;
+                }
+                FileEntry fileEntry = (FileEntry) this.item;
+                BindingActivity internalActivity = (InternalActivity) host;
+                if (itemId == null || itemId.intValue() != R.id.action_rename) {
+                    ScanItemAdapter scanItemAdapter = (ScanItemAdapter) presenter;
+                    if (itemId == null || itemId.intValue() != R.id.action_info) {
+                        if (itemId != null && itemId.intValue() == R.id.action_delete) {
+                            int defaultIndex = InternalActivity.DEFAULT_INDEX;
+                            ControlsBinding deleteDialog = ((ListScreenBinding) internalActivity.getBinding()).toolbarHolder;
+                            ((RelativeLayout) deleteDialog.root).setVisibility(0);
+                            DismissClickListener dismissClickListener = new DismissClickListener(deleteDialog, 0);
+                            ((TextView) deleteDialog.cancelButton).setOnClickListener(dismissClickListener);
+                            ItemViewHolder itemViewHolder = (ItemViewHolder) callbacks;
+                            ItemClickListener itemClickListener = new ItemClickListener(itemViewHolder, fileEntry, scanItemAdapter, deleteDialog, 0);
+                            ((TextView) deleteDialog.confirmButton).setOnClickListener(itemClickListener);
+                        }
+                    } else {
+                        int defaultIndex = InternalActivity.DEFAULT_INDEX;
+                        ((RelativeLayout) ((ListScreenBinding) internalActivity.getBinding()).badgeView.RbWin58l)
+                                .setVisibility(0);
+                        Cmc4jQY5_2 cmc4jQY52 = ((ListScreenBinding) internalActivity.getBinding()).badgeView;
+                        ImageView iconView = (ImageView) cmc4jQY52.u5x2XA8;
+                        Checks.checkNotNullExpressionValue(iconView,
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ScanItemAdapter.setFileIcon(iconView, fileEntry);
+                        String fileName = fileEntry.file.getName();
+                        ((TextView) cmc4jQY52.WJW3Vqw1oN4u).setText(fileName);
+                        String formatDate = StorageUtils.formatDate(fileEntry.file.lastModified(),
+                                StringDecoder.dateFormat());
+                        ((TextView) cmc4jQY52.iZoF3J6v2Dw).setText(formatDate);
+                        String formatBytes = StorageUtils.formatBytes(fileEntry.file.length());
+                        ((TextView) cmc4jQY52.PQkb5w11).setText(formatBytes);
+                        String absolutePath = fileEntry.file.getAbsolutePath();
+                        ((TextView) cmc4jQY52.lIJ1IvX4prZV).setText(absolutePath);
+                    }
+                } else {
+                    int defaultIndex = InternalActivity.DEFAULT_INDEX;
+                    FilesBinding renameDialog = ((ListScreenBinding) internalActivity.getBinding()).rightIcon;
+                    ((ConstraintLayout) renameDialog.root).setVisibility(0);
+                    DismissLayoutListener dismissLayoutListener = new DismissLayoutListener(renameDialog, 0);
+                    ((TextView) renameDialog.cancelButton).setOnClickListener(dismissLayoutListener);
+                    String absolutePath = fileEntry.file.getAbsolutePath();
+                    Checks.checkNotNull(absolutePath);
+                    String fileName = CoroutineResults.fileName(absolutePath);
+                    int dotIndex = StringUtils.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, 6);
+                    MutableString baseName = new MutableString();
+                    baseName.value = fileName;
+                    MutableString fileType = new MutableString();
+                    fileType.value = "";
+                    // Split name and extension for regular files only
+                    if (dotIndex > 0 && !fileEntry.file.isDirectory()) {
+                        String string = fileName.substring(0, dotIndex);
+                        Checks.checkNotNullExpressionValue(string,
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        baseName.value = string;
+                        String string2 = fileName.substring(dotIndex + 1);
+                        Checks.checkNotNullExpressionValue(string2,
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        fileType.value = string2;
+                    }
+                    CharSequence nameText = (CharSequence) baseName.value;
+                    ((EditText) renameDialog.nameEdit).setText(nameText);
+                    ItemViewHolder itemViewHolder = (ItemViewHolder) callbacks;
+                    ScanItemAdapter scanItemAdapter = (ScanItemAdapter) presenter;
+                    InternalActivity activity = (InternalActivity) host;
+                    RenameClickListener renameClickListener = new RenameClickListener(renameDialog, baseName, activity, fileType,
+                            absolutePath, itemViewHolder, scanItemAdapter, fileEntry);
+                    ((TextView) renameDialog.confirmButton).setOnClickListener(renameClickListener);
+                }
+                return true;
+            }
+            default: {
+                Integer itemId;
+                if (menuItem != null) {
+                    itemId = menuItem.getItemId();
+                } else {
+                    itemId = null;
+                }
+                FileItem fileItem = (FileItem) this.item;
+                FileListActivity fileListActivity = (FileListActivity) host;
+                if (itemId == null || itemId.intValue() != R.id.action_rename) {
+                    if (itemId == null || itemId.intValue() != R.id.action_info) {
+                        if (itemId != null && itemId.intValue() == R.id.action_delete) {
+                            int modeDefault = FileListActivity.MODE_DEFAULT;
+                            ControlsBinding deleteDialog = ((PlayerBinding) fileListActivity.getBinding()).controls;
+                            ((RelativeLayout) deleteDialog.root).setVisibility(0);
+                            DismissClickListener dismissClickListener = new DismissClickListener(deleteDialog, 1);
+                            ((TextView) deleteDialog.cancelButton).setOnClickListener(dismissClickListener);
+                            FileGridViewHolder fileGridViewHolder = (FileGridViewHolder) callbacks;
+                            FileItemAdapter fileItemAdapter = (FileItemAdapter) presenter;
+                            ItemClickListener itemClickListener = new ItemClickListener(fileGridViewHolder, fileItem, fileItemAdapter, deleteDialog, 1);
+                            ((TextView) deleteDialog.confirmButton).setOnClickListener(itemClickListener);
+                        }
+                    } else {
+                        int modeDefault = FileListActivity.MODE_DEFAULT;
+                        ((RelativeLayout) ((PlayerBinding) fileListActivity.getBinding()).toolbar.RbWin58l)
+                                .setVisibility(0);
+                        Cmc4jQY5_2 cmc4jQY52 = ((PlayerBinding) fileListActivity.getBinding()).toolbar;
+                        ImageView iconView = (ImageView) cmc4jQY52.u5x2XA8;
+                        TransferState transferState = fileListActivity.fileType;
+                        int iconRes;
+                        switch (transferState) {
+                            case AUDIO:
+                                iconRes = R.mipmap.ic_audio;
+                                break;
+                            default:
+                                iconRes = R.mipmap.ic_docs;
+                                break;
+                        }
+                        iconView.setImageResource(iconRes);
+                        String fileName = fileItem.label;
+                        ((TextView) cmc4jQY52.WJW3Vqw1oN4u).setText(fileName);
+                        String formatDate = StorageUtils.formatDate(fileItem.progress,
+                                StringDecoder.dateFormat());
+                        ((TextView) cmc4jQY52.iZoF3J6v2Dw).setText(formatDate);
+                        String formatBytes = StorageUtils.formatBytes(fileItem.size);
+                        ((TextView) cmc4jQY52.PQkb5w11).setText(formatBytes);
+                        String path = fileItem.path;
+                        ((TextView) cmc4jQY52.lIJ1IvX4prZV).setText(path);
+                    }
+                } else {
+                    int modeDefault = FileListActivity.MODE_DEFAULT;
+                    FilesBinding renameDialog = ((PlayerBinding) fileListActivity.getBinding()).playerController;
+                    ((ConstraintLayout) renameDialog.root).setVisibility(0);
+                    DismissLayoutListener dismissLayoutListener = new DismissLayoutListener(renameDialog, 1);
+                    ((TextView) renameDialog.cancelButton).setOnClickListener(dismissLayoutListener);
+                    String fileName = CoroutineResults.fileName(fileItem.path);
+                    int dotIndex = StringUtils.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, 6);
+                    MutableString baseName = new MutableString();
+                    baseName.value = fileName;
+                    MutableString extName = new MutableString();
+                    extName.value = "";
+                    // Split name and extension for regular files only
+                    if (dotIndex > 0) {
+                        String path = fileItem.path;
+                        if (!new File(path).isDirectory()) {
+                            String string = fileName.substring(0, dotIndex);
+                            Checks.checkNotNullExpressionValue(string,
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            baseName.value = string;
+                            String string2 = fileName.substring(dotIndex + 1);
+                            Checks.checkNotNullExpressionValue(string2,
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            extName.value = string2;
+                        }
+                    }
+                    CharSequence nameText = (CharSequence) baseName.value;
+                    ((EditText) renameDialog.nameEdit).setText(nameText);
+                    FileGridViewHolder fileGridViewHolder = (FileGridViewHolder) callbacks;
+                    FileItemAdapter fileItemAdapter = (FileItemAdapter) presenter;
+                    FileListActivity activity = (FileListActivity) host;
+                    FileRenameClickListener fileRenameClickListener = new FileRenameClickListener(renameDialog, baseName, activity,
+                            extName, fileItem, fileGridViewHolder, fileItemAdapter);
+                    ((TextView) renameDialog.confirmButton).setOnClickListener(fileRenameClickListener);
+                }
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.filemanage.adapter;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.drawable.config.FilesBinding;
+import app.files.FileItem;
+
+import clean.xxx.cleaner.R;
+import clean.xxx.cleaner.filemanage.ui.FileListActivity;
+
+import decoders.StringDecoder;
+
+import java.io.File;
+
+import ui.LocalizedActivity;
+
+import namevalidators.CoroutineResults;
+
+import ui.Checks;
+import ui.TextRef;
+
+public final class RenameClickListener implements View.OnClickListener {
+    public final FilesBinding binding;
+    public final TextRef originalName;
+    public final FileListActivity activity;
+    public final TextRef extension;
+    public final FileItem item;
+    public final FileGridViewHolder holder;
+    public final FileItemAdapter adapter;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Checks.checkNotNullParameter(this.binding, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(this.originalName, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(this.activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(this.extension, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(this.item, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(this.holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Checks.checkNotNullParameter(this.adapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        TextRef textRef = new TextRef();
+        String obj = ((EditText) this.binding.nameInput).getText().toString();
+        textRef.value = obj;
+        String str = obj;
+        if (Checks.areEqual(this.originalName.value, str)) {
+            String string = this.activity.getString(R.string.name_not_changed);
+            Checks.logMessage(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LocalizedActivity.showToast(string);
+            return;
+        }
+        if (!CoroutineResults.isValid((String) textRef.value)) {
+            String string2 = this.activity.getString(R.string.name_not_available);
+            Checks.logMessage(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LocalizedActivity.showToast(string2);
+            return;
+        }
+        if (((CharSequence) this.extension.value).length() > 0) {
+            textRef.value = ((String) textRef.value) + "." + ((String) this.extension.value);
+        }
+        String str2 = CoroutineResults.resolveDir(this.item.path) + "/" + ((String) textRef.value);
+        if (new File(str2).exists()) {
+            LocalizedActivity.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            CoroutineResults.renameAsync(this.activity, this.item.path, str2, new RenameFileAction(this.holder, this.adapter, this.binding, this.activity, this.item, str2, textRef));
+        }
+    }
+
+    public RenameClickListener(FilesBinding filesBinding, TextRef textRef, FileListActivity fileListActivity, TextRef textRef2, FileItem fileItem, FileGridViewHolder fileGridViewHolder, FileItemAdapter fileItemAdapter) {
+        this.binding = filesBinding;
+        this.originalName = textRef;
+        this.activity = fileListActivity;
+        this.extension = textRef2;
+        this.item = fileItem;
+        this.holder = fileGridViewHolder;
+        this.adapter = fileItemAdapter;
+    }
+}

@@ -1,0 +1,86 @@
+package app.filemanage.adapter;
+
+import android.widget.RelativeLayout;
+
+import app.cleaner.CacheCategory;
+import app.cleaner.CacheItem;
+import app.files.adapter.ScanItemAdapter;
+
+import drawer.ControlsBinding;
+
+import java.util.Iterator;
+
+import functions.BoolSink;
+import functions.Callback;
+import results.NoResult;
+import support.LambdaImpl;
+
+public final class ViewToggleCallback extends LambdaImpl implements BoolSink {
+    public final int kind;
+    public final Object target;
+    public final Object owner;
+    public final int position;
+
+    public ViewToggleCallback(FileItemAdapter adapter, int position, ControlsBinding binding, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = adapter;
+        this.position = position;
+        this.owner = binding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((Boolean) obj).booleanValue();
+                FileItemAdapter fileItemAdapter = (FileItemAdapter) this.target;
+                fileItemAdapter.adapter.notifyItemRemoved(this.position);
+                ((RelativeLayout) ((ControlsBinding) this.owner).root).setVisibility(8);
+                return NoResult.INSTANCE;
+            case 1:
+                ((Boolean) obj).booleanValue();
+                FileItemAdapter otherItemAdapter = (FileItemAdapter) this.target;
+                otherItemAdapter.adapter.notifyItemRemoved(this.position);
+                ((RelativeLayout) ((ControlsBinding) this.owner).root).setVisibility(8);
+                return NoResult.INSTANCE;
+            default:
+                boolean checked = ((Boolean) obj).booleanValue();
+                CacheCategory cacheCategory = (CacheCategory) this.target;
+                boolean wasSelected = cacheCategory.selected;
+                ScanItemAdapter scanItemAdapter = (ScanItemAdapter) this.owner;
+                if (!wasSelected) {
+                    if (checked) {
+                        // The category becomes selected only once every item in it is selected
+                        Iterator iterator = cacheCategory.items.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                cacheCategory.selected = true;
+                                scanItemAdapter.toggleSelection(this.position);
+                                ((Callback) scanItemAdapter.owner).onChanged();
+                                return NoResult.INSTANCE;
+                            }
+                        } while (((CacheItem) iterator.next()).selected);
+                    }
+                    ((Callback) scanItemAdapter.owner).onChanged();
+                    return NoResult.INSTANCE;
+                }
+                if (checked) {
+                    ((Callback) scanItemAdapter.owner).onChanged();
+                    return NoResult.INSTANCE;
+                }
+                cacheCategory.selected = false;
+                scanItemAdapter.toggleSelection(this.position);
+                ((Callback) scanItemAdapter.owner).onChanged();
+                return NoResult.INSTANCE;
+        }
+    }
+
+    public ViewToggleCallback(CacheCategory category, ScanItemAdapter adapter, int position) {
+        super(1);
+        this.kind = 2;
+        this.target = category;
+        this.owner = adapter;
+        this.position = position;
+    }
+}

@@ -1,0 +1,22 @@
+package app.files.adapter;
+
+import app.drawable.config.FilesBinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.Goe36o4lzz_2;
+
+import strings.StringDecoder;
+
+public final class FilesViewHolder extends Goe36o4lzz_2 {
+    public final FilesBinding binding;
+
+
+    public FilesViewHolder(FilesBinding binding) {
+
+        super((ConstraintLayout) binding.root);
+        StringDecoder.decode(new byte[]{},
+                new byte[]{});
+
+        this.binding = binding;
+    }
+}

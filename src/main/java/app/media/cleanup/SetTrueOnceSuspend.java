@@ -1,0 +1,43 @@
+package app.media.cleanup;
+
+import scope.CoroutineScope;
+
+import singletons.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import functions.BoolSink;
+import functions.Function2;
+
+import continuation.Continuation;
+
+import results.CoroutineResults;
+
+/**
+ * Passes true to the given callback when resumed.
+ */
+public final class SetTrueOnceSuspend extends SuspendLambda implements Function2 {
+   public final BoolSink callback;
+
+   public SetTrueOnceSuspend(BoolSink sink, Continuation continuation) {
+      super(continuation);
+      this.callback = sink;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      CoroutineResults.throwOnFailure(value);
+      this.callback.invoke(Boolean.TRUE);
+      return CoroutineSingletons.DONE;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new SetTrueOnceSuspend(this.callback, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((SetTrueOnceSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(CoroutineSingletons.DONE);
+   }
+}

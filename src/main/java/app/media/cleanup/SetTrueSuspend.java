@@ -1,0 +1,43 @@
+package app.media.cleanup;
+
+import scope.CoroutineScope;
+
+import singletons.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import functions.BoolSink;
+import functions.Function2;
+
+import continuation.Continuation;
+
+import results.CoroutineResults;
+
+/**
+ * Passes true to the given sink when resumed.
+ */
+public final class SetTrueSuspend extends SuspendLambda implements Function2 {
+   public final BoolSink flag;
+
+   public SetTrueSuspend(BoolSink sink, Continuation continuation) {
+      super(continuation);
+      this.flag = sink;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      CoroutineResults.throwOnFailure(value);
+      this.flag.invoke(Boolean.TRUE);
+      return CoroutineSingletons.DONE;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new SetTrueSuspend(this.flag, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((SetTrueSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(CoroutineSingletons.DONE);
+   }
+}

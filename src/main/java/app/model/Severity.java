@@ -1,0 +1,7 @@
+package app.model;
+
+public enum Severity
+{
+    WARNING,
+    ERROR
+}

@@ -1,0 +1,55 @@
+package app.queue;
+
+import app.actions.ActionListHolder;
+
+import app.callback.Callback;
+
+import app.strings.StringDecoder;
+
+import UiHelper.Checks;
+
+import ui.Messages.BindingActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class PendingQueue {
+    public final ArrayList items;
+
+    public PendingQueue(String logTag) {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.items = new ArrayList();
+    }
+
+    public final void drainFirst() {
+        synchronized (this.items) {
+            Iterator iterator = this.items.iterator();
+            if (iterator.hasNext()) {
+                ActionListHolder.castItem(iterator.next());
+                throw null;
+            }
+        }
+    }
+
+    public final void checkAndRun(BindingActivity activity, Callback action) {
+        Checks.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (!activity.resumed) {
+            action.invoke();
+        } else {
+            drainFirst();
+            action.invoke();
+        }
+    }
+
+    public final void drainQueue() {
+        synchronized (this.items) {
+            Iterator iterator = this.items.iterator();
+            if (iterator.hasNext()) {
+                ActionListHolder.castItem(iterator.next());
+                throw null;
+            }
+        }
+    }
+}

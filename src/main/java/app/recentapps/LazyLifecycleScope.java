@@ -1,0 +1,34 @@
+package app.recentapps;
+
+import androidx.fragment.app.SMPm62g_2;
+import androidx.lifecycle.KQ7vpiYo_2;
+import androidx.lifecycle.eNMeN2aJc_2;
+import androidx.lifecycle.iZoF3J6v2Dw_2;
+
+public final class LazyLifecycleScope extends UiHelper.LambdaImpl implements functions.Callback {
+    public final int caseIndex;
+    public final SMPm62g_2 fragment;
+    public final runtime.LazyValue lazyOwner;
+
+    public LazyLifecycleScope(SMPm62g_2 fragment, runtime.LazyValue lazyValue, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.fragment = fragment;
+        this.lazyOwner = lazyValue;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke() {
+        eNMeN2aJc_2 factory;
+        switch (this.caseIndex) {
+            case 0:
+                KQ7vpiYo_2 owner = (KQ7vpiYo_2) this.lazyOwner.getValue();
+                iZoF3J6v2Dw_2 provider = owner instanceof iZoF3J6v2Dw_2 ? (iZoF3J6v2Dw_2) owner : null;
+                return (provider == null || (factory = provider.WJW3Vqw1oN4u()) == null) ? this.fragment.WJW3Vqw1oN4u() : factory;
+            default:
+                KQ7vpiYo_2 owner2 = (KQ7vpiYo_2) this.lazyOwner.getValue();
+                iZoF3J6v2Dw_2 provider2 = owner2 instanceof iZoF3J6v2Dw_2 ? (iZoF3J6v2Dw_2) owner2 : null;
+                return (provider2 == null || (factory = provider2.WJW3Vqw1oN4u()) == null) ? this.fragment.WJW3Vqw1oN4u() : factory;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.recentapps;
+
+import androidx.lifecycle.KQ7vpiYo_2;
+
+public final class LiveDataValueSupplier extends Cg3XrUfUAl7.xKpp9vIVpZ6_2 implements osq2llRo.Q61NtJ63A7s_2 {
+    public final int variant;
+    public final e6H58XRD87PM.et8t75W_2 source;
+
+    public LiveDataValueSupplier(e6H58XRD87PM.et8t75W_2 lazy, int i) {
+        super(0);
+        this.variant = i;
+        this.source = lazy;
+    }
+
+    @Override
+    public final Object et8t75W() {
+        switch (this.variant) {
+            case 0:
+                return ((KQ7vpiYo_2) this.source.getValue()).Non2960kRL();
+            case 1:
+                androidx.lifecycle.iZoF3J6v2Dw_2 factoryOwner = null;
+                KQ7vpiYo_2 it = (KQ7vpiYo_2) this.source.getValue();
+                if (it instanceof androidx.lifecycle.iZoF3J6v2Dw_2) {
+                    factoryOwner = (androidx.lifecycle.iZoF3J6v2Dw_2) it;
+                }
+                return factoryOwner != null ? factoryOwner.Q61NtJ63A7s() : MJ94Djh8vzI.Q61NtJ63A7s_2.o00RE9;
+            case 2:
+                return ((KQ7vpiYo_2) this.source.getValue()).Non2960kRL();
+            default:
+                androidx.lifecycle.iZoF3J6v2Dw_2 factoryOwner2 = null;
+                KQ7vpiYo_2 it2 = (KQ7vpiYo_2) this.source.getValue();
+                if (it2 instanceof androidx.lifecycle.iZoF3J6v2Dw_2) {
+                    factoryOwner2 = (androidx.lifecycle.iZoF3J6v2Dw_2) it2;
+                }
+                return factoryOwner2 != null ? factoryOwner2.Q61NtJ63A7s() : MJ94Djh8vzI.Q61NtJ63A7s_2.o00RE9;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.recentapps;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.model2.BasicItemSummary;
+import app.ui.binding.CircularProgressBinding;
+
+import core.Unit;
+import coroutines.CoroutineBuilders;
+import functions.BoolSink;
+import internal.Lambda;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+import java.util.List;
+
+public final class LoadStateHandler extends Lambda implements BoolSink {
+
+    /** Selects which action this callback performs. */
+    public final int which;
+
+    public final LaunchesFragment fragment;
+
+    public LoadStateHandler(LaunchesFragment fragment, int which) {
+        super(1);
+        this.which = which;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        LaunchesFragment fragment = this.fragment;
+        switch (which) {
+            case 0:
+                {
+                    BasicItemSummary item = (BasicItemSummary) obj;
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher,
+                            new HandleItemTask(fragment, item, null), 2);
+                    return unit;
+                }
+            default:
+                {
+                    List list = (List) obj;
+                    ((CircularProgressBinding) fragment.getBinding()).refreshLayout.setEnabled(true);
+                    CircularProgressBinding circularProgressBinding = (CircularProgressBinding) fragment.getBinding();
+                    View spinner = circularProgressBinding.spinner;
+                    spinner.setVisibility(8);
+                    CircularProgressBinding circularProgressBinding2 = (CircularProgressBinding) fragment.getBinding();
+                    Group group = circularProgressBinding2.group;
+                    group.setVisibility(8);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher,
+                            new RecentAppsUpdater(list, fragment, null), 2);
+                    return unit;
+                }
+        }
+    }
+}

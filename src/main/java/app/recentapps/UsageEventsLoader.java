@@ -1,0 +1,111 @@
+package app.recentapps;
+
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+
+import app.model2.ItemSummary;
+import app.strings.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+public final class UsageEventsLoader extends o7UGs0ayn.Mi0t19cTz0_2 implements osq2llRo.l6n6R7_2 {
+    public final RecentAppsViewModel viewModel;
+
+    public UsageEventsLoader(RecentAppsViewModel recentAppsViewModel, u86Lj2QQP.WJW3Vqw1oN4u_2 continuation) {
+        super(continuation);
+        this.viewModel = recentAppsViewModel;
+    }
+
+    @Override
+    public final Object WJW3Vqw1oN4u(Object obj) {
+        cXY84WtaJM2.Mi0t19cTz0_2.sW818i0z3(obj);
+        RecentAppsViewModel recentAppsViewModel = this.viewModel;
+        // Start and end time of the selected range
+        e6H58XRD87PM.Mi0t19cTz0_2 range = cXY84WtaJM2.Mi0t19cTz0_2.tz095LtpKcN(recentAppsViewModel.timeRange);
+        // Launch events per package
+        LinkedHashMap launches = new LinkedHashMap();
+        // Runs of consecutive events of the same package
+        LinkedList runs = new LinkedList();
+        UsageEvents usageEvents = ((UsageStatsManager) recentAppsViewModel.usageStatsManager.getValue()).queryEvents(((Number) range.Mi0t19cTz0).longValue(), ((Number) range.WJW3Vqw1oN4u).longValue());
+        UsageEvents.Event previous = null;
+        while (usageEvents != null && usageEvents.hasNextEvent()) {
+            UsageEvents.Event event = new UsageEvents.Event();
+            if (usageEvents.getNextEvent(event) && event.getEventType() != 23 && event.getEventType() != 11) {
+                if (runs.isEmpty() || !Cg3XrUfUAl7.u5x2XA8.Q61NtJ63A7s(((UsageEvents.Event) ((LinkedList) runs.getLast()).getLast()).getPackageName(), event.getPackageName())) {
+                    LinkedList run = new LinkedList();
+                    run.addLast(event);
+                    runs.addLast(run);
+                } else {
+                    ((LinkedList) runs.getLast()).addLast(event);
+                }
+                // A launch is a type 1 event of a new package after a type 2 event or at the start
+                if (previous == null || !Cg3XrUfUAl7.u5x2XA8.Q61NtJ63A7s(event.getPackageName(), previous.getPackageName())) {
+                    if ((previous == null || previous.getEventType() == 2) && 1 == event.getEventType()) {
+                        String packageName = event.getPackageName();
+                        Cg3XrUfUAl7.u5x2XA8.Mi0t19cTz0(packageName, StringDecoder.decode(new byte[0], new byte[0]));
+                        Object launchList = launches.get(packageName);
+                        if (launchList == null) {
+                            launchList = new ArrayList();
+                            launches.put(packageName, launchList);
+                        }
+                        ((List) launchList).add(event);
+                    }
+                }
+                previous = event;
+            }
+        }
+        // Number of runs with more than one event per package
+        LinkedHashMap runCounts = new LinkedHashMap();
+        Iterator runIterator = runs.iterator();
+        Cg3XrUfUAl7.u5x2XA8.Mi0t19cTz0(runIterator, StringDecoder.decode(new byte[0], new byte[0]));
+        while (runIterator.hasNext()) {
+            Object next = runIterator.next();
+            Cg3XrUfUAl7.u5x2XA8.Mi0t19cTz0(next, StringDecoder.decode(new byte[0], new byte[0]));
+            LinkedList run = (LinkedList) next;
+            String packageName = ((UsageEvents.Event) run.getFirst()).getPackageName();
+            if (!run.isEmpty() && run.size() > 1) {
+                Integer count = (Integer) runCounts.get(packageName);
+                int intValue = (count != null ? count.intValue() : 0) + 1;
+                Cg3XrUfUAl7.u5x2XA8.et8t75W(packageName);
+                runCounts.put(packageName, Integer.valueOf(intValue));
+            }
+        }
+        ArrayList summaries = new ArrayList();
+        Iterator entryIterator = launches.entrySet().iterator();
+        while (entryIterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) entryIterator.next();
+            String packageName = (String) entry.getKey();
+            List launchEvents = (List) entry.getValue();
+            if (cXY84WtaJM2.Mi0t19cTz0_2.KQ7vpiYo(packageName) && !((List) recentAppsViewModel.excludedPackages.getValue()).contains(packageName)) {
+                int size = launchEvents.size();
+                Integer runCount = (Integer) runCounts.get(packageName);
+                int runValue = runCount != null ? runCount.intValue() : 0;
+                int total = Math.max(runValue, size);
+                int extra = total - size;
+                if (total > 0) {
+                    summaries.add(new ItemSummary(cXY84WtaJM2.Mi0t19cTz0_2.x10X1FJ(packageName), packageName, cXY84WtaJM2.Mi0t19cTz0_2.SMPm62g(packageName), size, extra, total));
+                }
+            }
+        }
+        recentAppsViewModel.appList.WJW3Vqw1oN4u(summaries);
+        return e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
+    }
+
+    @Override
+    public final Object iZoF3J6v2Dw(Object obj, Object obj2) {
+        UsageEventsLoader loader = (UsageEventsLoader) o00RE9((TTKo7eZOjG.mn4OOW3y7jp7_2) obj, (u86Lj2QQP.WJW3Vqw1oN4u_2) obj2);
+        e6H58XRD87PM.PQkb5w11_2 unit = e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
+        loader.WJW3Vqw1oN4u(unit);
+        return unit;
+    }
+
+    @Override
+    public final u86Lj2QQP.WJW3Vqw1oN4u_2 o00RE9(Object obj, u86Lj2QQP.WJW3Vqw1oN4u_2 continuation) {
+        return new UsageEventsLoader(this.viewModel, continuation);
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import view.provider.BindingSource;
+
+/**
+ * Holds a list with a header, two side panels with icons, a Group and a spinner.
+ */
+public final class GroupedListBinding implements BindingSource.ViewProvider {
+	public final ConstraintLayout rootLayout;
+	public final RecyclerView list;
+	public final LayoutSource.HeaderBinding header;
+	public final LinearLayoutCompat leftPanel;
+	public final LinearLayoutCompat rightPanel;
+	public final Group group;
+	public final AppCompatImageView leftIcon;
+	public final AppCompatImageView rightIcon;
+	public final CircularProgressIndicator spinner;
+	
+	/**
+	 * leftPanel and rightPanel share a type, as do leftIcon and rightIcon. Passing a pair swapped
+	 * still compiles, but each view lands in the other's field.
+	 */
+	public GroupedListBinding(ConstraintLayout rootLayout, RecyclerView list, LayoutSource.HeaderBinding header, LinearLayoutCompat leftPanel, LinearLayoutCompat rightPanel, Group group, AppCompatImageView leftIcon, AppCompatImageView rightIcon, CircularProgressIndicator spinner) {
+		this.rootLayout = rootLayout;
+		this.list = list;
+		this.header = header;
+		this.leftPanel = leftPanel;
+		this.rightPanel = rightPanel;
+		this.group = group;
+		this.leftIcon = leftIcon;
+		this.rightIcon = rightIcon;
+		this.spinner = spinner;
+	}
+	
+	@Override
+	public final View getView() {
+		return rootLayout;
+	}
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.tz095LtpKcN_2;
+
+import view.provider.ViewProvider;
+
+/**
+ * Wraps a single text view, which getView also returns as the root; there is no separate
+ * container.
+ */
+public class TextViewHolder implements ViewProvider, tz095LtpKcN_2 {
+
+    public final AppCompatTextView textView;
+
+    public TextViewHolder(AppCompatTextView textView) {
+        this.textView = textView;
+    }
+
+    @Override
+    public View getView() {
+        return textView;
+    }
+
+    @Override
+    public void et8t75W(int i) {
+
+    }
+
+    @Override
+    public void o00RE9(int i) {
+
+    }
+
+}

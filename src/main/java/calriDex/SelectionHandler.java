@@ -1,0 +1,48 @@
+package calriDex;
+
+import java.util.List;
+
+import app.callback.BoolSink;
+import app.context.CompressionViewHolder;
+import app.coroutines.ColorProvider;
+import app.coroutines.CoroutineBuilders;
+import app.dialog.ChoiceDialog;
+import app.runtime.FunctionBase;
+import e6H58XRD87PM.PQkb5w11_2;
+import osq2llRo.l6n6R7_2;
+
+public final class SelectionHandler extends FunctionBase implements BoolSink {
+    public final int capacity;
+    public final Object obj0;
+    public final Object obj1;
+    public final Object obj2;
+
+    public SelectionHandler(Object obj0, Object obj1, Object obj2, int capacity) {
+        super(1);
+        this.capacity = capacity;
+        this.obj0 = obj0;
+        this.obj1 = obj1;
+        this.obj2 = obj2;
+    }
+
+    @Override
+    public final Object handle(Object obj) {
+        // Mode 0 receives a picked index; any other mode receives a Throwable.
+        switch (this.capacity) {
+            case 0: 
+                int realType = ((Number) obj).intValue();
+                ((ChoiceDialog) this.obj0).dismiss();
+                Object object0 = ((List) this.obj2).get(realType);
+                Integer intValue = realType;
+                ((l6n6R7_2) this.obj1).iZoF3J6v2Dw(object0, intValue);
+                return PQkb5w11_2.Q61NtJ63A7s;
+            default: 
+                Throwable dispatch = (Throwable) obj;
+                ColorProvider failure = kotlinx.coroutines.internal.Q61NtJ63A7s_2.Q61NtJ63A7s((BoolSink) this.obj0, this.obj1, null);
+                if (failure != null) {
+                    CoroutineBuilders.launch(failure, (CompressionViewHolder) this.obj2);
+                }
+                return PQkb5w11_2.Q61NtJ63A7s;
+        }
+    }
+}

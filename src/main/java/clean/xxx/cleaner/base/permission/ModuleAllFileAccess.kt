@@ -1,0 +1,13 @@
+package clean.xxx.cleaner.base.permission
+
+import kotlinx.parcelize.Parcelize
+import strings.StringDecoder
+
+@Parcelize
+internal data object ModuleAllFileAccess : ModuleType() {
+
+    override fun toString(): String {
+        return StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    }
+
+}

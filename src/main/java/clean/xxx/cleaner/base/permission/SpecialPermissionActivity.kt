@@ -1,0 +1,104 @@
+package clean.xxx.cleaner.base.permission
+
+import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import ui.BindingActivity
+import clean.xxx.cleaner.databinding.ActivitySpecialPermissionBinding
+import clean.xxx.cleaner.recent.RecentAppsActivity
+import clean.xxx.cleaner.recent.network.NetworkTrafficActivity
+import decoder.StringDecoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import utils.hasAllFilesAccess
+import utils.hasUsageAccess
+import utils.openAllFileAccess
+
+class SpecialPermissionActivity : BindingActivity() {
+    companion object {
+
+        val initialFlag = 0
+
+    }
+
+    var checkJob: Job? = null
+
+    private val permissionType: SpecialPermission? by lazy {
+        intent.getParcelableExtra(SpecialPermission::class.java.name)
+    }
+
+    private val moduleType: ModuleType? by lazy {
+        intent.getParcelableExtra(ModuleType::class.java.name)
+    }
+
+    var launched = false
+
+    override fun createBinding(): ViewBinding {
+        return ActivitySpecialPermissionBinding.inflate(layoutInflater)
+    }
+
+    override fun onDestroy() {
+        StringDecoder.release()
+        super.onDestroy()
+        checkJob?.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (launched) {
+            // Back from the system settings: continue only if the permission was granted
+            if (isPermissionGranted()) {
+                when (moduleType) {
+                    ModuleNetworkTraffic -> {
+                        startActivity(
+                            Intent(this, NetworkTrafficActivity::class.java)
+                        )
+                    }
+
+                    ModuleRecentApps -> {
+                        startActivity(
+                            Intent(this, RecentAppsActivity::class.java)
+                        )
+                    }
+
+                    ModuleAllFileAccess -> {
+                        openAllFileAccess(this)
+                    }
+
+                    else -> {}
+                }
+            }
+            finish()
+        } else {
+            kotlin.runCatching {
+                launched = true
+                lifecycleScope.launch {
+                    showPermissionGuide(this@SpecialPermissionActivity, this@SpecialPermissionActivity)
+                }
+
+                checkJob?.cancel()
+                checkJob = lifecycleScope.launch(Dispatchers.IO) {
+                    awaitPermissionGranted(this@SpecialPermissionActivity)
+                }
+            }.onFailure {
+                finish()
+            }
+        }
+    }
+
+    fun isPermissionGranted(): Boolean {
+        return when (permissionType) {
+            UsageAccess -> {
+                hasUsageAccess(this)
+            }
+
+            AllFilesAccess -> {
+                hasAllFilesAccess(this)
+            }
+            else -> {
+                throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package cleaner.file.tasks;
+
+import android.animation.ValueAnimator;
+
+import app.ui.binding.AnimationBinding2;
+import encoding.StringDecoder;
+import format.NumberFormats;
+import internal.Checks;
+import ui.BindingActivity;
+
+import clean.xxx.cleaner.file.activity.CleaningActivity;
+
+public final class CleaningProgressListener implements ValueAnimator.AnimatorUpdateListener {
+    public final long totalSizeForAnimation;
+    public final CleaningActivity activity;
+
+    public CleaningProgressListener(long j, CleaningActivity cleaningActivity) {
+        this.totalSizeForAnimation = j;
+        this.activity = cleaningActivity;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        String decode = StringDecoder.decode(new byte[0], new byte[0]);
+        BindingActivity bindingActivity = this.activity;
+        Checks.checkParameterIsNotNull(bindingActivity, decode);
+        Checks.checkParameterIsNotNull(valueAnimator, StringDecoder.decode(new byte[0], new byte[0]));
+        if (this.totalSizeForAnimation > 0L) {
+            int companionId = CleaningActivity.companionId;
+            AnimationBinding2 animationBinding2 = (AnimationBinding2) bindingActivity.getBinding();
+            Object animatedValue = valueAnimator.getAnimatedValue();
+            Checks.checkNotNull(animatedValue, StringDecoder.decode(new byte[0], new byte[0]));
+            // show the size that is still left to clean
+            animationBinding2.text.setText(NumberFormats.formatFixed((long) (((float) this.totalSizeForAnimation) - ((Float) animatedValue).floatValue()), 2));
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package cleaner.file.tasks;
+
+import app.ui.binding.AnimationCardBinding;
+import common.CoroutineResults;
+import continuations.Continuation;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import encoding.StringDecoder;
+import functions.Function2;
+import internal.Checks;
+import internal.IntHolder;
+import intrinsics.CoroutineSuspendMarker;
+import runtime.UnitValue;
+import calriDex.StorageUtils;
+import suspendimpl.SuspendLambda;
+
+import clean.xxx.cleaner.R;
+import clean.xxx.cleaner.file.activity.QuickScanningActivity;
+
+public final class DotsAnimationContinuation extends SuspendLambda implements Function2 {
+    public int idx;
+    public String scanningText;
+    public long startTime;
+    public String patientText;
+    public final QuickScanningActivity activity;
+    public final IntHolder dotCounter;
+
+    public DotsAnimationContinuation(QuickScanningActivity quickScanningActivity, IntHolder intHolder, Continuation continuation) {
+        this.activity = quickScanningActivity;
+        this.dotCounter = intHolder;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        int state = this.idx;
+        QuickScanningActivity quickScanningActivity = this.activity;
+        long currentTimeMillis;
+        String str;
+        String str2;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));
+            }
+            currentTimeMillis = this.startTime;
+            str = this.scanningText;
+            str2 = this.patientText;
+            CoroutineResults.throwOnFailure(obj);
+        } else {
+            CoroutineResults.throwOnFailure(obj);
+            str = quickScanningActivity.getString(R.string.asc_scanning);
+            Checks.checkExpressionValueIsNotNull(str, StringDecoder.decode(new byte[0], new byte[0]));
+            str2 = quickScanningActivity.getString(R.string.scanning_patient);
+            Checks.checkExpressionValueIsNotNull(str2, StringDecoder.decode(new byte[0], new byte[0]));
+            String tag = StorageUtils.TAG;
+            currentTimeMillis = System.currentTimeMillis();
+            if (!quickScanningActivity.resumed || quickScanningActivity.scanningFlag.get()) {
+                return UnitValue.INSTANCE;
+            }
+            this.patientText = str2;
+            this.scanningText = str;
+            this.startTime = currentTimeMillis;
+            this.idx = 1;
+            if (CoroutineBuilders.delay(500L, this) == coroutineSuspendMarker) {
+                return coroutineSuspendMarker;
+            }
+        }
+        // cycle one to three trailing dots every 500 ms; after 4 s switch to the patience text
+        do {
+            String tag = StorageUtils.TAG;
+            if (System.currentTimeMillis() - currentTimeMillis > 4000L) {
+                str = str2;
+            }
+            int companionId = QuickScanningActivity.companionId;
+            AnimationCardBinding animationCardBinding = (AnimationCardBinding) quickScanningActivity.getBinding();
+            IntHolder counter = this.dotCounter;
+            int dots = counter.value + 1;
+            counter.value = dots;
+            String text;
+            if (dots != 1) {
+                if (dots != 2) {
+                    counter.value = 0;
+                    text = str + StringDecoder.decode(new byte[0], new byte[0]);
+                } else {
+                    text = str + StringDecoder.decode(new byte[0], new byte[0]);
+                }
+            } else {
+                text = str + ".";
+            }
+            animationCardBinding.text.setText(text);
+            if (!quickScanningActivity.resumed || quickScanningActivity.scanningFlag.get()) {
+                return UnitValue.INSTANCE;
+            }
+            this.patientText = str2;
+            this.scanningText = str;
+            this.startTime = currentTimeMillis;
+            this.idx = 1;
+        } while (CoroutineBuilders.delay(500L, this) != coroutineSuspendMarker);
+        return coroutineSuspendMarker;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DotsAnimationContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DotsAnimationContinuation(this.activity, this.dotCounter, continuation);
+    }
+}

@@ -1,0 +1,41 @@
+package cleaner.file.tasks;
+
+import common.CoroutineResults;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import di.AppModules;
+import functions.Function2;
+import app.recentapps.MultiActionLambda;
+import runtime.UnitValue;
+import suspendimpl.SuspendLambda;
+
+import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity;
+
+public final class ScanBigFilesAction extends SuspendLambda implements Function2 {
+    public final ScanningBigFilesActivity activity;
+
+    public ScanBigFilesAction(ScanningBigFilesActivity scanningBigFilesActivity, Continuation continuation) {
+        this.activity = scanningBigFilesActivity;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineResults.throwOnFailure(obj);
+        AppModules.getPendingQueue().checkAndRun(this.activity, new MultiActionLambda(7, this.activity));
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScanBigFilesAction scanBigFilesAction = (ScanBigFilesAction) create((CoroutineScope) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        scanBigFilesAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScanBigFilesAction(this.activity, continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package cleaner.file.tasks;
+
+import continuations.Continuation;
+import coroutines.DeferredResult;
+import suspendimpl.SuspendContinuation;
+
+import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity;
+
+public final class ScanBigFilesContinuation extends SuspendContinuation {
+    public int idx;
+    public DeferredResult resultChannel;
+    public Object savedResult;
+    public final ScanningBigFilesActivity activity;
+
+    public ScanBigFilesContinuation(ScanningBigFilesActivity scanningBigFilesActivity, Continuation continuation) {
+        this.activity = scanningBigFilesActivity;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.savedResult = obj;
+        // sign bit marks this call as a resumption
+        this.idx |= Integer.MIN_VALUE;
+        return ScanningBigFilesActivity.awaitScanDone(this.activity, this);
+    }
+}

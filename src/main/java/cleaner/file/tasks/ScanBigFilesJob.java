@@ -1,0 +1,96 @@
+package cleaner.file.tasks;
+
+import TTKo7eZOjG.r2R8G18RDb_2;
+import TTKo7eZOjG.uI9G5PFAo_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import app.strings.StringDecoder;
+import app.support.CoroutineResults;
+
+import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity;
+
+public final class ScanBigFilesJob extends SuspendLambda implements Function2 {
+
+    public final ScanningBigFilesActivity activity;
+
+    public ScanBigFilesJob(ScanningBigFilesActivity activity, Continuation completion) {
+        super(completion);
+        this.activity = activity;
+    }
+
+    public Object pending;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSuspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        r2R8G18RDb_2 deferred;
+        switch (this.label) {
+            case 0:
+                CoroutineResults.throwOnFailure($result);
+                uI9G5PFAo_2 firstDeferred = BuildersKt.et8t75W((CoroutineScope) this.pending, new ScanBigFilesCoroutine(this.activity, null));
+                deferred = BuildersKt.et8t75W((CoroutineScope) this.pending, new ScanBigFilesLoop(this.activity, null));
+                this.pending = deferred;
+                this.label = 1;
+                if (firstDeferred.cZ2n7LuQbF85(this) == coroutineSuspendMarker) {
+                    return coroutineSuspendMarker;
+                }
+                this.pending = null;
+                this.label = 2;
+                if (deferred.xKpp9vIVpZ6(this) == coroutineSuspendMarker) {
+                    return coroutineSuspendMarker;
+                }
+                this.label = 3;
+                if (BuildersKt.withContext(Dispatchers.getMain(), new ScanBigFilesAction(this.activity, null), this) == coroutineSuspendMarker) {
+                    return coroutineSuspendMarker;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                deferred = (r2R8G18RDb_2) this.pending;
+                CoroutineResults.throwOnFailure($result);
+                this.pending = null;
+                this.label = 2;
+                if (deferred.xKpp9vIVpZ6(this) == coroutineSuspendMarker) {
+                    return coroutineSuspendMarker;
+                }
+                this.label = 3;
+                if (BuildersKt.withContext(Dispatchers.getMain(), new ScanBigFilesAction(this.activity, null), this) == coroutineSuspendMarker) {
+                    return coroutineSuspendMarker;
+                }
+                return Unit.INSTANCE;
+            case 2:
+                CoroutineResults.throwOnFailure($result);
+                this.label = 3;
+                if (BuildersKt.withContext(Dispatchers.getMain(), new ScanBigFilesAction(this.activity, null), this) == coroutineSuspendMarker) {
+                    return coroutineSuspendMarker;
+                }
+                return Unit.INSTANCE;
+            case 3:
+                CoroutineResults.throwOnFailure($result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ScanBigFilesJob $this$_create = (ScanBigFilesJob) create((CoroutineScope) scope, (Continuation) continuation);
+        return $this$_create.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation completion) {
+        ScanBigFilesJob $this$_create = new ScanBigFilesJob(this.activity, completion);
+        $this$_create.pending = scope;
+        return $this$_create;
+    }
+}

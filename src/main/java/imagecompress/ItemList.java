@@ -1,0 +1,7 @@
+package imagecompress;
+
+import java.util.ArrayList;
+
+public final class ItemList {
+    public final ArrayList items = new ArrayList<>();
+}

@@ -1,0 +1,38 @@
+package viewmodel;
+
+import checks.Checks;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.eNMeN2aJc_2;
+
+/**
+ * Creates view models through the initializer registered for the requested class.
+ */
+public final class ViewModelFactory implements eNMeN2aJc_2 {
+    public final ViewModelInitializer[] initializers;
+
+    public ViewModelFactory(ViewModelInitializer... initializers) {
+        Checks.checkNotNullParameter(initializers, "initializers");
+        this.initializers = initializers;
+    }
+
+    @Override
+    public final ViewModel o00RE9(Class clazz, MutableCreationExtras creationExtras) {
+        ViewModel result = null;
+        ViewModelInitializer[] candidates = this.initializers;
+
+        // the last initializer registered for the class wins
+        for (ViewModelInitializer i : candidates) {
+            if (Checks.areEqual(i.viewModelClass, clazz)) {
+                Object created = i.factory.invoke(creationExtras);
+                result = created instanceof ViewModel ? (ViewModel) created : null;
+            }
+        }
+
+        if (result != null) {
+            return result;
+        } else {
+            throw new IllegalArgumentException("No initializer set for given class " + clazz.getName());
+        }
+    }
+}
