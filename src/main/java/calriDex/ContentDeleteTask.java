@@ -9,7 +9,7 @@ import app.callback.BoolSink;
 import app.callback.Callback;
 import app.runtime.FunctionBase;
 import app.storage.NameValidators;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import e6H58XRD87PM.PQkb5w11_2;
 
 public final class ContentDeleteTask extends FunctionBase implements Callback {

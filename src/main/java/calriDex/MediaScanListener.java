@@ -4,9 +4,9 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 import app.callback.Callback;
-import app.runtime.Checks;
+import UiHelper.Checks;
 import app.runtime.PendingCounter;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final Callback onDone;

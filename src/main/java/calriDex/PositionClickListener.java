@@ -2,8 +2,8 @@ package calriDex;
 
 import android.view.View;
 
-import app.runtime.Checks;
-import app.util.StringDecoder;
+import UiHelper.Checks;
+import strings.StringDecoder;
 
 public final class PositionClickListener implements View.OnClickListener {
     public final SelectionOwner owner;

@@ -5,7 +5,7 @@ import java.util.List;
 import app.callback.BoolSink;
 import app.context.CompressionViewHolder;
 import app.coroutines.ColorProvider;
-import app.coroutines.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import app.dialog.ChoiceDialog;
 import app.runtime.FunctionBase;
 import e6H58XRD87PM.PQkb5w11_2;

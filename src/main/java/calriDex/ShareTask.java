@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import app.callback.BoolSink;
 import app.callback.Callback;
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.runtime.FunctionBase;
 import app.storage.NameValidators;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import e6H58XRD87PM.PQkb5w11_2;
 import ui.BindingActivity;
 

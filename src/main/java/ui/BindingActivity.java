@@ -6,15 +6,31 @@ import android.os.Bundle;
 
 import view.provider.ViewProvider;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
-public abstract class BindingActivity extends LocalizedActivity {
-    public ViewProvider binding;
+public abstract class BindingActivity<B extends ViewProvider> extends LocalizedActivity {
+    public B binding;
+    private int mode;
 
-    public abstract ViewProvider createBinding();
+    public BindingActivity() {
+    }
 
-    public final ViewProvider getBinding() {
-        ViewProvider viewProvider = this.binding;
+    /** {@code mode}: the screen's mode, handed back by {@link #getMode()}. */
+    public BindingActivity(int mode) {
+        this.mode = mode;
+    }
+
+    /** The screen's binding; by default the one {@link #inflateBinding()} gives. */
+    public B createBinding() {
+        return inflateBinding();
+    }
+
+    public B inflateBinding() {
+        throw new IllegalStateException(getClass().getName() + " overrides neither createBinding() nor inflateBinding()");
+    }
+
+    public final B getBinding() {
+        B viewProvider = this.binding;
         if (viewProvider != null) {
             return viewProvider;
         }
@@ -22,12 +38,33 @@ public abstract class BindingActivity extends LocalizedActivity {
         throw null;
     }
 
+    public final B getB() {
+        return getBinding();
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    /** Hooks run in this order once the content view is set. */
+    public void initView() {
+    }
+
+    public void setupViews() {
+    }
+
+    public void loadData() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewProvider createBinding = createBinding();
+        B createBinding = createBinding();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.binding = createBinding;
         setContentView(getBinding().getView());
+        initView();
+        setupViews();
+        loadData();
     }
 }

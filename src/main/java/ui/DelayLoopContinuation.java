@@ -1,14 +1,14 @@
 package ui;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSuspendMarker;
 
@@ -16,7 +16,7 @@ import lambdas.SuspendLambda;
 
 import results.CoroutineResults;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class DelayLoopContinuation extends SuspendLambda implements Function2 {
     public final long $firstDelayMillis;

@@ -3,13 +3,11 @@ package ui;
 import UiHelper.Checks;
 
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.xKpp9vIVpZ6_2;
 
 import collections.ListUtils;
 
@@ -21,20 +19,13 @@ import localization.LocaleItem;
 
 import prefs.PreferenceStore;
 
-import savedstate.SavedStateRegistryOwner;
-import savedstate.StateProvider;
-
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class LocalizedActivity extends AppCompatActivity {
     public boolean resumed;
     public final ArrayList<LocaleItem> supportedLocales;
 
     public LocalizedActivity() {
-        SavedStateRegistryOwner registry = (SavedStateRegistryOwner) xKpp9vIVpZ6.Non2960kRL;
-        BindingActivity activity = (BindingActivity) this;
-        registry.registerProvider("androidx:appcompat", new StateProvider(activity));
-        iZoF3J6v2Dw(new xKpp9vIVpZ6_2(activity));
         resumed = true;
         LocaleItem[] items = new LocaleItem[7];
         Locale locale0 = Locale.ENGLISH;
@@ -70,7 +61,7 @@ public abstract class LocalizedActivity extends AppCompatActivity {
 
     public final void hideSoftKeyboard(View view) {
         Checks.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object systemService = getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = getSystemService(InputMethodManager.class);
         InputMethodManager inputMethodManager = null;
         if (systemService instanceof InputMethodManager) {
             inputMethodManager = (InputMethodManager) systemService;
@@ -84,12 +75,7 @@ public abstract class LocalizedActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Scale density from the screen height, then apply the saved language if it is supported
-        DisplayMetrics dm = getResources().getDisplayMetrics();
-        float desity = ((float) dm.heightPixels) / Float.parseFloat(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        dm.scaledDensity = desity;
-        dm.density = desity;
-        dm.densityDpi = (int) (((float) Integer.parseInt(StringDecoder.decode(new byte[]{}, new byte[]{}))) * desity);
+        // Apply the saved language if it is supported
         Locale locale = Locale.ENGLISH;
         for (LocaleItem item : this.supportedLocales) {
             if (Checks.areEqual(item.locale.getLanguage(), PreferenceStore.getLanguage())) {

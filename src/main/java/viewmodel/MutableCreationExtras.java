@@ -1,6 +1,6 @@
 package viewmodel;
 
-import checks.Checks;
+import UiHelper.Checks;
 
 /**
  * Creation extras that start with a copy of the given extras' entries.

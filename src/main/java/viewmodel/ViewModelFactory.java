@@ -1,6 +1,6 @@
 package viewmodel;
 
-import checks.Checks;
+import UiHelper.Checks;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.eNMeN2aJc_2;

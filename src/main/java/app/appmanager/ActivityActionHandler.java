@@ -6,10 +6,10 @@ import app.coroutines.CoroutineJob;
 import app.coroutines.SuspendContinuation;
 import app.functions.ActionInvoker;
 import app.lang.LazyValue;
-import app.lang.UnitValue;
+import runtime.UnitValue;
 import app.ui.binding.StatsBinding;
 import calriDex.StorageUtils;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import app.util.UiHelper;
 
 import clean.xxx.cleaner.base.permission.SpecialPermissionActivity;

@@ -8,7 +8,7 @@ import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.device.AppManagerActivity;
 
 import app.ui.binding.GroupedListBinding;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import app.util.UiHelper;
 
 public final class AppManagerClickListener implements View.OnClickListener {

@@ -1,15 +1,15 @@
 package app.appmanager;
 
-import app.coroutines.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineDispatchers;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.mj4w5B1_2;
 
 import app.functions.BoolSink;
-import app.lang.UnitValue;
+import runtime.UnitValue;
 import app.model.AppInfo;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import app.util.UiHelper;
 
 import clean.xxx.cleaner.device.AppManagerActivity;

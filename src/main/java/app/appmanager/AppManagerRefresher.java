@@ -1,7 +1,7 @@
 package app.appmanager;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import transition.Transitions;
 
@@ -14,7 +14,7 @@ import collections.CollectionUtils;
 import app.ui.binding.GroupedListBinding;
 import app.transition.ScaleFadeTransition;
 import intrinsics.CoroutineSuspendMarker;
-import runtime.Checks;
+import UiHelper.Checks;
 import strings.StringCipher;
 import util.Helpers;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.util.NameValidators;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 import app.util.UiHelper;
 
 import clean.xxx.cleaner.base.permission.ModuleRecentApps;

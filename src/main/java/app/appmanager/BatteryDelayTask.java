@@ -1,6 +1,6 @@
 package app.appmanager;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import clean.xxx.cleaner.device.BatteryActivity;
 

@@ -1,17 +1,17 @@
 package app.appmanager;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
-import functions.Function2;
-import continuations.Continuation;
-import core.Pair;
-import core.Lazy;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
 import results.ResultUtils;
-import util.StringDecoder;
+import strings.StringDecoder;
 import model.DeviceInfoItem;
 import collections.ListUtils;
-import checks.Checks;
+import UiHelper.Checks;
 import calriDex.StorageUtils;
 import databinding.ActivityDeviceInfoBinding;
 import androidx.recyclerview.widget.v81gR77_2;

@@ -6,9 +6,9 @@ import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.device.DeviceActivity;
 
 import compat.ColorCompat;
-import core.Failure;
-import runtime.Checks;
-import runtime.LambdaImpl;
+import kotlin.Result.Failure;
+import UiHelper.Checks;
+import UiHelper.LambdaImpl;
 import strings.StringCipher;
 import util.Helpers;
 

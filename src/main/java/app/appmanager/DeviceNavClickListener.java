@@ -7,7 +7,7 @@ import clean.xxx.cleaner.device.BatteryActivity;
 import clean.xxx.cleaner.device.DeviceActivity;
 import clean.xxx.cleaner.file.activity.QuickScanningActivity;
 
-import runtime.Checks;
+import UiHelper.Checks;
 import strings.StringCipher;
 import util.Helpers;
 

@@ -1,6 +1,6 @@
 package app.appmanager;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
 import android.app.usage.StorageStats;

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.Goe36o4lzz_2;
 
 import app.ui.binding.LayoutSource;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class RowViewHolder extends Goe36o4lzz_2 {
     public final LayoutSource.HeaderBinding binding;

@@ -1,15 +1,15 @@
 package app.appmanager;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import clean.xxx.cleaner.device.AppManagerActivity;
 
 import collections.CollectionUtils;
 import dispatch.MainDispatcher;
 import intrinsics.CoroutineSuspendMarker;
-import runtime.Checks;
+import UiHelper.Checks;
 import app.cleaner.actions.SortComparator;
 import strings.StringCipher;
 import util.Helpers;

@@ -9,16 +9,16 @@ import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.base.permission.CommonGuideActivity;
 import clean.xxx.cleaner.device.AppManagerActivity;
 
-import app.coroutines.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import app.coroutines.LaunchScope;
 import app.coroutines.SuspendBlock;
 import app.coroutines.SuspendContinuation;
 import app.coroutines.SuspendMarker;
-import app.functions.Function2;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import runtime.UnitValue;
 import app.model.AppInfo;
 import app.util.NameValidators;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class UninstallGuideCoroutine extends SuspendBlock implements Function2 {
     public final AppInfo appInfo;

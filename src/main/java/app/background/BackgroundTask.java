@@ -20,7 +20,7 @@ import calriDex.StorageUtils;
 import tracing.SdkVersion;
 import tracing.TraceSections;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class BackgroundTask implements Runnable {
 

@@ -2,7 +2,7 @@ package app.background;
 
 import actions.ActionListHolder;
 
-import preconditions.Checks;
+import UiHelper.Checks;
 
 import traffic.TrafficMonitor;
 

@@ -2,20 +2,20 @@ package app.cache;
 
 import android.content.Intent;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import results.CoroutineResults;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class BroadcastJob extends SuspendLambda implements Function2 {
     public final Callback listener;

@@ -2,18 +2,18 @@ package app.cache;
 
 import app.cleaner.CacheItem;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSuspendMarker;
 
@@ -25,9 +25,9 @@ import kotlinx.coroutines.scheduling.Non2960kRL_2;
 
 import results.CoroutineResults;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class CacheCleanup extends SuspendLambda implements Function2 {
     public final Callback listener;

@@ -2,7 +2,7 @@ package app.cache;
 
 import functions.Callback;
 
-import runtime.LambdaImpl;
+import UiHelper.LambdaImpl;
 
 public final class CacheFactory extends LambdaImpl implements Callback {
 

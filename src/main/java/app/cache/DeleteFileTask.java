@@ -1,22 +1,22 @@
 package app.cache;
 
 import basics.LazyValue;
-import basics.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.BoolSink;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
 import results.CoroutineResults;
 
-import runtime.Checks;
+import UiHelper.Checks;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.File;
 

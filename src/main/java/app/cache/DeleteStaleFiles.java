@@ -3,17 +3,17 @@ package app.cache;
 import app.cleaner.CacheCategory;
 import app.cleaner.CacheItem;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import dispatch.MainDispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSuspendMarker;
 
@@ -22,10 +22,10 @@ import lambdas.SuspendLambda;
 import results.CoroutineResults;
 
 import runtime.ByteCounter;
-import runtime.Checks;
+import UiHelper.Checks;
 import runtime.FileCounter;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.File;
 import java.util.Iterator;

@@ -2,19 +2,19 @@ package app.cache;
 
 import app.cleaner.CacheItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.Checks;
+import UiHelper.Checks;
 import support.Counter;
-import support.LambdaImpl;
+import UiHelper.LambdaImpl;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class FileIndexer extends LambdaImpl implements Function2 {
     public final HashMap index;

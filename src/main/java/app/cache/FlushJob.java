@@ -1,17 +1,17 @@
 package app.cache;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import results.CoroutineResults;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
 public final class FlushJob extends SuspendLambda implements Function2 {
     public final Callback listener;

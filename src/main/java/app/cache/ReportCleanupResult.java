@@ -2,13 +2,13 @@ package app.cache;
 
 import android.content.Intent;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
@@ -17,7 +17,7 @@ import results.CoroutineResults;
 import runtime.ByteCounter;
 import runtime.FileCounter;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class ReportCleanupResult extends SuspendLambda implements Function2 {
     public final Function2 callback;

@@ -5,19 +5,19 @@ import android.os.SystemClock;
 
 import app.cleaner.action.ActionHandler;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 
 import dispatch.MainDispatcher;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSuspendMarker;
 
@@ -25,7 +25,7 @@ import lambdas.SuspendLambda;
 
 import results.CoroutineResults;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -6,18 +6,18 @@ import android.os.SystemClock;
 import app.cleaner.CacheCategory;
 import app.cleaner.CacheItem;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Deferred;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSuspendMarker;
 
@@ -35,9 +35,9 @@ import results.CoroutineResults;
 
 import support.Counter;
 
-import suspend.SuspendLambda;
+import lambdas.SuspendLambda;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class StorageScanner extends SuspendLambda implements Function2 {
     public final Function2 nextStep;

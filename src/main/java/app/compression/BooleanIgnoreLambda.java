@@ -1,8 +1,8 @@
 package app.compression;
 
 import functions.BoolSink;
-import runtime.LambdaImpl;
-import unit.UnitValue;
+import UiHelper.LambdaImpl;
+import runtime.UnitValue;
 
 public final class BooleanIgnoreLambda extends LambdaImpl implements BoolSink {
     public static final BooleanIgnoreLambda INSTANCE = new BooleanIgnoreLambda(1);

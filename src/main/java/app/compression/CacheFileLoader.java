@@ -1,6 +1,6 @@
 package app.compression;
 
-import async.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import async.TaskDispatchers;
 import async.TaskScope;
 
@@ -13,7 +13,7 @@ import functions.BinaryFunction;
 import intrinsics.CoroutineSuspendMarker;
 import results.CoroutineResults;
 import suspend.SuspendingLambda;
-import unit.UnitValue;
+import runtime.UnitValue;
 
 import compress.CompressFileLambda;
 import strings.StringDecoder;

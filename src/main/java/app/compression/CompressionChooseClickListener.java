@@ -7,7 +7,7 @@ import clean.xxx.cleaner.compression.CompressionBeingActivity;
 import clean.xxx.cleaner.compression.CompressionChooseActivity;
 import app.files.SegmentRequest;
 import strings.StringDecoder;
-import ui.Checks;
+import UiHelper.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.compression;
 
-import async.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import async.ScanHandle;
 import async.ScanJob;
 import async.TaskScope;
@@ -11,7 +11,7 @@ import intrinsics.CoroutineSuspendMarker;
 import results.CoroutineResults;
 import runtime.ScanState;
 import suspend.SuspendingLambda;
-import unit.UnitValue;
+import runtime.UnitValue;
 
 import strings.StringDecoder;
 

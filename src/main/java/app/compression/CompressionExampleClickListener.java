@@ -7,7 +7,7 @@ import clean.xxx.cleaner.compression.CompressionChooseActivity;
 import clean.xxx.cleaner.compression.CompressionExampleActivity;
 
 import prefs.PreferenceStore;
-import runtime.Checks;
+import UiHelper.Checks;
 import strings.StringDecoder;
 
 public final class CompressionExampleClickListener implements View.OnClickListener {

@@ -7,7 +7,7 @@ import functions.BinaryFunction;
 import intrinsics.CoroutineSuspendMarker;
 import results.CoroutineResults;
 import suspend.SuspendingLambda;
-import unit.UnitValue;
+import runtime.UnitValue;
 
 import clean.xxx.cleaner.compression.CompressionBeingActivity;
 

@@ -1,14 +1,14 @@
 package app.compression;
 
 import app.media.cleanup.MediaCleaner;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.ScanJob;
 import coroutines.ScanOwner;
 import app.files.SegmentRequest;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSuspendMarker;
 import lambdas.SuspendLambda;
 import media.MediaSupport;
@@ -17,7 +17,7 @@ import state.CoroutineSingletons;
 import state.LazyValue;
 import calriDex.StorageUtils;
 import strings.StringDecoder;
-import ui.Checks;
+import UiHelper.Checks;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;

@@ -1,8 +1,8 @@
 package app.compression;
 
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSuspendMarker;
 import lambdas.SuspendLambda;
 import results.CoroutineResults;

@@ -14,7 +14,7 @@ import modules.AppModules;
 import results.CoroutineResults;
 import runtime.ScanState;
 import suspend.SuspendingLambda;
-import unit.UnitValue;
+import runtime.UnitValue;
 
 public final class PendingTaskLambda extends SuspendingLambda implements BinaryFunction {
     public final ScanState owner;

@@ -4,9 +4,9 @@ import imagecompress.ImageItem;
 import imagecompress.ItemList;
 
 import functions.BoolSink;
-import runtime.Checks;
-import runtime.LambdaImpl;
-import unit.UnitValue;
+import UiHelper.Checks;
+import UiHelper.LambdaImpl;
+import runtime.UnitValue;
 
 import strings.StringDecoder;
 

@@ -4,7 +4,7 @@ import UiHelper.LambdaImpl;
 
 import app.common.UiUtils;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.ui.binding.ViewBindings.TextPairBinding;
 import app.ui.binding.ViewBindings.QuadTextBinding;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.callback.Callback;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class DialogButtonListener implements View.OnClickListener {
     public final int event;

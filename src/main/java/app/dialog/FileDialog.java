@@ -8,7 +8,7 @@ import app.dialog2.BaseDialog;
 
 import app.cleaner.CacheItem;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.ui.binding.ViewBindings.TextPairBinding;
 import app.ui.binding.ViewBindings.QuadTextBinding;

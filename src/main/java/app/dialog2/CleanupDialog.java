@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import UiHelper.Checks;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import android.app.Dialog;
 import android.content.Context;

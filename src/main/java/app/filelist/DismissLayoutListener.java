@@ -8,7 +8,7 @@ import app.drawable.config.FilesBinding;
 
 import UiHelper.Checks;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class DismissLayoutListener implements View.OnClickListener {
     public final int kind;

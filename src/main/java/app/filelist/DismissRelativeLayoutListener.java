@@ -7,7 +7,7 @@ import DrawerSource.ControlsBinding;
 
 import UiHelper.Checks;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class DismissRelativeLayoutListener implements View.OnClickListener {
     public final int kind;

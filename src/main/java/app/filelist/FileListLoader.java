@@ -8,8 +8,8 @@ import app.coroutines.SuspendBlock;
 import app.entries.FileEntry;
 import app.functions.BinaryFunction;
 import app.scope.TaskScope;
-import app.support.CoroutineResults;
-import app.text.StringDecoder;
+import results.CoroutineResults;
+import strings.StringDecoder;
 import app.values.EmptyResult;
 
 import clean.xxx.cleaner.filemanage.internal.InternalActivity;

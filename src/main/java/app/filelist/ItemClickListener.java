@@ -1,7 +1,7 @@
 package app.filelist;
 
 import app.binding.ControlsBinding;
-import app.collections.ListUtils;
+import collections.ListUtils;
 import app.context.ExecutionContext;
 import app.core.AppHolder;
 import app.coroutines.DispatcherHolder;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.Goe36o4lzz_2;
 
 import app.ui.binding.OverlayBinding;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class ItemViewHolder extends Goe36o4lzz_2 {
     public final OverlayBinding binding;

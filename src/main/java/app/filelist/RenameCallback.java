@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.drawable.config.FilesBinding;
 import app.files.adapter.ScanItemAdapter;
 import app.functions.BoolSink;
-import app.lang.UnitValue;
+import runtime.UnitValue;
 import app.layouts.InternalBinding;
 import app.runtime.BaseLambda;
 import app.runtime.NullChecks;

@@ -9,7 +9,7 @@ import app.files.adapter.ScanItemAdapter;
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.filemanage.internal.InternalActivity;
 
-import NameValidators.CoroutineResults;
+import results.CoroutineResults;
 
 import UiHelper.Checks;
 import UiHelper.TextHolder;
@@ -20,7 +20,7 @@ import entries.FileEntry;
 
 import java.io.File;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class RenameClickListener implements View.OnClickListener {
     public final InternalActivity activity;

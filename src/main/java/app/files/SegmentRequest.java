@@ -4,7 +4,7 @@ import UiHelper.Checks;
 
 import android.net.Uri;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Value object describing a segment

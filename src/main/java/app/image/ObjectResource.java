@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import bitmap.BitmapSizes;
 

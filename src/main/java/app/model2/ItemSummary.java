@@ -1,7 +1,7 @@
 package app.model2;
 
 import UiHelper.Checks;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import android.graphics.drawable.Drawable;
 

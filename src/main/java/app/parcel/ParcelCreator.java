@@ -20,7 +20,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.versionedparcelable.ParcelImpl;
 
-import NameValidators.CoroutineResults;
+import results.CoroutineResults;
 
 import clean.xxx.cleaner.base.permission.AllFilesAccess;
 import clean.xxx.cleaner.base.permission.ModuleAllFileAccess;
@@ -51,7 +51,7 @@ import com.tencent.mmkv.ParcelableMMKV;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import receiver.ResultCallback;
 import receiver.ResultCallbackProxy;

@@ -3,7 +3,7 @@ package app.permission;
 import UiHelper.Checks;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -16,14 +16,14 @@ import clean.xxx.cleaner.base.permission.SpecialPermission;
 import clean.xxx.cleaner.base.permission.SpecialPermissionActivity;
 import clean.xxx.cleaner.base.permission.UsageAccess;
 
-import runtime.Results;
+import coroutineutils.Results;
 import runtime.UnitValue;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ui.Messages.LocalizedActivity;
 

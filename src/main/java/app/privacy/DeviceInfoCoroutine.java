@@ -1,7 +1,7 @@
 package app.privacy;
 
 import tasks.TaskScope;
-import tasks.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -11,13 +11,13 @@ import app.ui.binding.DetailBinding;
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.open.PrivacyPolicyActivity;
 
-import results.UnitValue;
+import runtime.UnitValue;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
-import resultchecks.CoroutineResults;
+import results.CoroutineResults;
 
-import markers.CoroutineSuspendMarker;
+import intrinsics.CoroutineSuspendMarker;
 
 import suspendable.SuspendBlock;
 

@@ -14,7 +14,7 @@ import Analytics.Consent;
 
 import calriDex.StorageUtils;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 public final class PrivacyClickListener
     implements android.view.View.OnClickListener

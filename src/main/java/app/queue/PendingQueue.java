@@ -4,7 +4,7 @@ import app.actions.ActionListHolder;
 
 import app.callback.Callback;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import UiHelper.Checks;
 

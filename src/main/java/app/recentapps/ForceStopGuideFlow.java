@@ -12,15 +12,15 @@ import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.base.permission.CommonGuideActivity;
 
 import compat.ItemClickListener;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSuspendMarker;
 import results.CoroutineResults;
 import strings.StringDecoder;
-import suspending.SuspendLambda;
+import lambdas.SuspendLambda;
 
 /**
  * Launches an intent for the item's package, waits 220 ms, then shows the force-stop guide.

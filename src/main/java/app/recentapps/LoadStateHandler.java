@@ -8,10 +8,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.model2.BasicItemSummary;
 import app.ui.binding.CircularProgressBinding;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import functions.BoolSink;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import java.util.List;

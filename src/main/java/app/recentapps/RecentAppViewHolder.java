@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.Goe36o4lzz_2;
 
 import app.drawable.config.FilesBinding;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class RecentAppViewHolder extends Goe36o4lzz_2 {
     public final FilesBinding binding;

@@ -7,7 +7,7 @@ import YLVNvJ9.OD62oc3_2;
 import app.cleaner.actions.SortComparator;
 import app.cleaner.actions.TrafficListAdapter;
 import app.model2.BasicItemSummary;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.transition.ScaleFadeTransition;
 import app.ui.binding.CircularProgressBinding;
 

@@ -3,7 +3,7 @@ package app.recentapps;
 import androidx.lifecycle.tz095LtpKcN_2;
 import androidx.lifecycle.x10X1FJ_2;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class ScreenTimeViewModel extends tz095LtpKcN_2 {
     public final e6H58XRD87PM.iZoF3J6v2Dw_2 preferences = new e6H58XRD87PM.iZoF3J6v2Dw_2(Initializers.PREFERENCES);

@@ -4,7 +4,7 @@ import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 
 import app.model2.ItemSummary;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -6,15 +6,15 @@ import android.app.usage.UsageStatsManager;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
-import app.lambdas.SuspendLambda;
-import app.lang.Lazy;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import lambdas.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.model2.BasicItemSummary;
-import app.suspend.Continuation;
-import app.support.CoroutineResults;
+import kotlin.coroutines.Continuation;
+import results.CoroutineResults;
 import app.util.Strings;
 import app.util.UiHelper;
 

@@ -8,10 +8,10 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.cleaner.actions.SortComparator;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.Dispatchers;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.Dispatchers;
 import app.functions.BoolSink;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model2.ItemSummary;
 import app.ui.binding.ProgressBinding;
 import app.util.CollectionUtils;

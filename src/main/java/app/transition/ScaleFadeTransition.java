@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.transition.Fade;
 
-import NameValidators.CoroutineResults;
+import results.CoroutineResults;
 
 import app.anim.InterpolatorFactory;
 

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import CleanupSupport.Checks;
+import UiHelper.Checks;
 import callback.BoolSink;
 import callback.ItemCollector;
 import config.ConfigStore;

@@ -11,12 +11,12 @@ import clean.xxx.cleaner.device.DeviceActivity;
 
 import app.appmanager.AppDataAdapter;
 import broadcast.BroadcastHandler;
-import checks.Checks;
+import UiHelper.Checks;
 import collections.CollectionUtils;
-import coroutineresults.CoroutineResults;
+import results.CoroutineResults;
 import coroutineutils.CoroutineSingletons;
-import coroutineutils.Failure;
-import coroutineutils.Lazy;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
 import coroutineutils.Results;
 import deviceinfo.DeviceInfoItem;
 import app.cleaner.action.ActionHandler;
@@ -26,7 +26,7 @@ import requesttracker.Handle;
 import signals.SignalListener;
 import calriDex.StorageUtils;
 import strings.StringDecoder;
-import stringutils.StringUtils;
+import text.StringUtils;
 import app.ui.binding.StatsBinding;
 
 import java.util.ArrayList;

@@ -20,14 +20,14 @@ import usage.UsageFragment;
 
 import java.util.concurrent.CancellationException;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import functions.BoolSink;
 
 import future.ResultFuture;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public final class ActionHandler extends LambdaImpl implements BoolSink
 {

@@ -12,7 +12,7 @@ import core.VoidResult;
 
 import functions.Callback;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class QuickScanLauncher extends LambdaImpl implements Callback
 {

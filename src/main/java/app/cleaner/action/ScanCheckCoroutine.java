@@ -1,9 +1,9 @@
 package app.cleaner.action;
 
-import NameValidators.CoroutineResults;
+import results.CoroutineResults;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import actions.ActionListHolder;
 
@@ -19,15 +19,15 @@ import calriDex.StorageUtils;
 
 import java.util.Iterator;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
-import lambda.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import intrinsics.CoroutineSuspendMarker;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ScanCheckCoroutine extends SuspendLambda implements Function2
 {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.x10X1FJ_2;
 
 import app.files.adapter.BigFileAdapter;
 import app.cleaner.CacheItem;
-import checks.Checks;
+import UiHelper.Checks;
 import app.dialog.FileDialog;
 import app.files.FileItem;
 import files.FileEntry;

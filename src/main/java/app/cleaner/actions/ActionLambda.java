@@ -20,7 +20,7 @@ import coroutinecontext.ContextKey;
 
 import flow.SafeFlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jobs.CoroutineJob;
 import jobs.CoroutineJobKey;
@@ -28,12 +28,12 @@ import jobs.JobChildHandle;
 
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
-import lang.UnitValue;
+import runtime.UnitValue;
 
 import result.ResultSupport;
 
-import runtime.Checks;
-import runtime.LambdaImpl;
+import UiHelper.Checks;
+import UiHelper.LambdaImpl;
 
 import strings.StringDecoder;
 

@@ -3,7 +3,7 @@ package app.cleaner.actions;
 import coroutines.BaseFragment;
 
 import coroutinecontext.ContextElement;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutinecontext.Key;
 
 public final class ErrorHandler extends ContextElement implements BaseFragment {

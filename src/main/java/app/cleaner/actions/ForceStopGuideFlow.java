@@ -1,7 +1,7 @@
 package app.cleaner.actions;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -14,17 +14,17 @@ import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.base.permission.CommonGuideActivity;
 import clean.xxx.cleaner.recent.network.NetworkTrafficActivity;
 
-import coroutineresults.CoroutineResults;
+import results.CoroutineResults;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import intrinsics.CoroutineSuspendMarker;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import singletons.CoroutineSingletons;
 

@@ -36,7 +36,7 @@ import java.util.WeakHashMap;
 
 import permissions.PermissionUtils;
 
-import runtime.Checks;
+import UiHelper.Checks;
 
 import strings.StringDecoder;
 

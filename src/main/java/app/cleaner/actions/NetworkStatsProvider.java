@@ -3,9 +3,9 @@ package app.cleaner.actions;
 import android.app.usage.NetworkStatsManager;
 import android.content.Context;
 
-import jvminternal.LambdaImpl;
+import UiHelper.LambdaImpl;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import functions.Callback;
 

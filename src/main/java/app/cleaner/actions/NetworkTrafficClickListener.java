@@ -2,8 +2,8 @@ package app.cleaner.actions;
 
 import android.view.View;
 
-import checks.Checks;
-import choice.CoroutineResults;
+import UiHelper.Checks;
+import results.CoroutineResults;
 import collections.ListUtils;
 import app.ui.binding.ChartProgressBinding;
 import strings.StringDecoder;

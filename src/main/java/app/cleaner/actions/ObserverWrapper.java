@@ -3,7 +3,7 @@ package app.cleaner.actions;
 import androidx.lifecycle.Observer;
 
 import appmanager.AppManagerCallback;
-import checks.Checks;
+import UiHelper.Checks;
 import functions.Callback;
 import recentapps.RecentListCallback;
 import recentapps.RecentStateCallback;

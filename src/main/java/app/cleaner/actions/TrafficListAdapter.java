@@ -23,7 +23,7 @@ import clean.xxx.cleaner.recent.network.NetworkTrafficActivity;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import results.Failure;
+import kotlin.Result.Failure;
 
 import app.model2.BasicItemSummary;
 import app.model2.TimedItemSummary;

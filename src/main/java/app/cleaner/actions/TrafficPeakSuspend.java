@@ -1,28 +1,28 @@
 package app.cleaner.actions;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import app.model2.TimedItemSummary;
 
 import clean.xxx.cleaner.recent.network.NetworkTrafficActivity;
 
-import coroutineresults.CoroutineResults;
+import results.CoroutineResults;
 
 import dispatchers.MainDispatcher;
 
-import jvminternal.Checks;
+import UiHelper.Checks;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import intrinsics.CoroutineSuspendMarker;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
 import singletons.CoroutineSingletons;
 

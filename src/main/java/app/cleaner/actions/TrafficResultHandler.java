@@ -1,7 +1,7 @@
 package app.cleaner.actions;
 
 import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import android.graphics.Color;
 

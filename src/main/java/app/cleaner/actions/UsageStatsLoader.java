@@ -1,6 +1,6 @@
 package app.cleaner.actions;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.pm.PackageInfo;
 import android.util.SparseArray;

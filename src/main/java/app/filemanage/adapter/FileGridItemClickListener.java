@@ -6,11 +6,11 @@ import app.files.SegmentRequest;
 
 import clean.xxx.cleaner.filemanage.ui.FileGridActivity;
 
-import decoders.StringDecoder;
+import strings.StringDecoder;
 
 import calriDex.StorageUtils;
 
-import ui.Checks;
+import UiHelper.Checks;
 
 public final class FileGridItemClickListener implements View.OnClickListener {
     public final FileGridActivity activity;

@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.x10X1FJ_2;
 
 import clean.xxx.cleaner.filemanage.ui.FileGridActivity;
 
-import decoders.StringDecoder;
+import strings.StringDecoder;
 
 import functions.BoolSink;
 
 import results.Done;
 
-import ui.Checks;
-import ui.LambdaImpl;
+import UiHelper.Checks;
+import UiHelper.LambdaImpl;
 
 public final class FileGridRefreshAction extends LambdaImpl implements BoolSink {
     public final int kind;

@@ -5,11 +5,11 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Cmc4jQY5_2;
 import androidx.recyclerview.widget.Goe36o4lzz_2;
 
-import decoders.StringDecoder;
+import strings.StringDecoder;
 
 import dialogs.RenameDialog;
 
-import ui.Checks;
+import UiHelper.Checks;
 
 public final class FileGridViewHolder extends Goe36o4lzz_2 {
     public final Cmc4jQY5_2 binding;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x10X1FJ_2;
 
 import app.cleaner.actions.ActionClickListener;
-import app.StringDecoder;
+import strings.StringDecoder;
 import app.compression.CompressionItemHolder;
 import controls.ControlsBinding;
 import app.files.FileItem;

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import clean.xxx.cleaner.filemanage.ui.FileListActivity;
 
-import decoders.StringDecoder;
+import strings.StringDecoder;
 
-import ui.Checks;
+import UiHelper.Checks;
 
 public final class FileListClickListener implements View.OnClickListener {
     public final int kind;

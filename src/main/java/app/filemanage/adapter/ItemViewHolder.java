@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import drawer.ControlsBinding;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ControlsBinding item;

@@ -9,15 +9,15 @@ import app.files.FileItem;
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.filemanage.ui.FileListActivity;
 
-import decoders.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.File;
 
 import ui.LocalizedActivity;
 
-import namevalidators.CoroutineResults;
+import results.CoroutineResults;
 
-import ui.Checks;
+import UiHelper.Checks;
 import ui.TextRef;
 
 public final class RenameClickListener implements View.OnClickListener {

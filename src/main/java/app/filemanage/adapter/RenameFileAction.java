@@ -16,11 +16,11 @@ import java.io.File;
 
 import functions.BoolSink;
 import results.NoResult;
-import support.Checks;
-import support.LambdaImpl;
+import UiHelper.Checks;
+import UiHelper.LambdaImpl;
 import support.StringRef;
 import ui.Messages;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class RenameFileAction extends LambdaImpl implements BoolSink {
     public final FileGridViewHolder holder;

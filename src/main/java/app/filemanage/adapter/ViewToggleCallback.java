@@ -13,7 +13,7 @@ import java.util.Iterator;
 import functions.BoolSink;
 import functions.Callback;
 import results.NoResult;
-import support.LambdaImpl;
+import UiHelper.LambdaImpl;
 
 public final class ViewToggleCallback extends LambdaImpl implements BoolSink {
     public final int kind;

@@ -27,9 +27,9 @@ import lazy.LazyValue;
 
 import viewutil.ViewUtils;
 
-import NameValidators.CoroutineResults;
+import results.CoroutineResults;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class BigFileAdapter extends x10X1FJ_2 {
     public final Context context;

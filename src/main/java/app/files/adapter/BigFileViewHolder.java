@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.Goe36o4lzz_2;
 
 import app.ui.binding.DrawableTintHelper;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class BigFileViewHolder extends Goe36o4lzz_2 {
     public final DrawableTintHelper binding;

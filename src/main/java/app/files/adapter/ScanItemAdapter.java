@@ -13,7 +13,7 @@ import app.filemanage.adapter.ViewToggleCallback;
 
 import app.cleaner.CacheCategory;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import app.filelist.FileActionMenuListener;
 import app.filelist.ItemViewHolder;

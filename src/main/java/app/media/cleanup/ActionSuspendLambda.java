@@ -1,15 +1,15 @@
 package app.media.cleanup;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import singletons.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import results.CoroutineResults;
 

@@ -3,7 +3,7 @@ package app.media.cleanup;
 import app.files.AudioSource;
 import app.files.FileItem;
 import app.files.TransferState;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -3,7 +3,7 @@ package app.media.cleanup;
 import TTKo7eZOjG.aD45LWc_2;
 import TTKo7eZOjG.mn4OOW3y7jp7_2;
 import TTKo7eZOjG.x10X1FJ_2;
-import app.core.StringDecoder;
+import strings.StringDecoder;
 import app.files.SegmentRequest;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.media.cleanup;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.PendingResult;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.BackgroundJob;
 import coroutines.AsyncResult;
 import coroutines.CoroutineBuilders;
@@ -10,7 +10,7 @@ import coroutines.CoroutineBuilders;
 import android.content.ContentResolver;
 
 import results.CoroutineResults;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class MediaCleanupTask extends lambdas.SuspendLambda implements functions.Function2<CoroutineScope, continuations.Continuation<? super units.Unit>, Object> {
     public final functions.DoneCallback $scope;

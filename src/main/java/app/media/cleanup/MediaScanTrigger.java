@@ -1,6 +1,6 @@
 package app.media.cleanup;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -2,7 +2,7 @@ package app.media.cleanup;
 
 import app.files.FileItem;
 import app.files.TransferState;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,13 +1,13 @@
 package app.media.cleanup;
 
-import coroutines.Dispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
 
 import app.files.SegmentRequest;
 
 import results.CoroutineResults;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.media.cleanup;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import checks.Checks;
+import UiHelper.Checks;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -15,13 +15,13 @@ import app.files.TransferState;
 
 import singletons.CoroutineSingletons;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import lambdas.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import results.CoroutineResults;
 

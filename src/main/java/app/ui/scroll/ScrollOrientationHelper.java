@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.C1W342FAzH_2;
 import androidx.recyclerview.widget.F8x789pY3;
 import androidx.recyclerview.widget.ZkmZa33CM_2;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class ScrollOrientationHelper {
    public final Object layoutManager;

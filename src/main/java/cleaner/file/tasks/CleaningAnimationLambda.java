@@ -2,8 +2,8 @@ package cleaner.file.tasks;
 
 import android.animation.ValueAnimator;
 
-import functions.Function2;
-import internal.LambdaImpl;
+import kotlin.jvm.functions.Function2;
+import UiHelper.LambdaImpl;
 import internal.ScanState;
 import app.privacy.CancelFlagListener;
 import runtime.UnitValue;

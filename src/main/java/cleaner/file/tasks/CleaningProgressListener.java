@@ -3,9 +3,9 @@ package cleaner.file.tasks;
 import android.animation.ValueAnimator;
 
 import app.ui.binding.AnimationBinding2;
-import encoding.StringDecoder;
+import strings.StringDecoder;
 import format.NumberFormats;
-import internal.Checks;
+import UiHelper.Checks;
 import ui.BindingActivity;
 
 import clean.xxx.cleaner.file.activity.CleaningActivity;

@@ -1,17 +1,17 @@
 package cleaner.file.tasks;
 
-import common.CoroutineResults;
-import continuations.Continuation;
+import results.CoroutineResults;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DeferredResult;
 import coroutines.ScanJob;
-import encoding.StringDecoder;
-import functions.Function2;
+import strings.StringDecoder;
+import kotlin.jvm.functions.Function2;
 import internal.ScanState;
 import intrinsics.CoroutineSuspendMarker;
 import runtime.UnitValue;
-import suspendimpl.SuspendLambda;
+import lambdas.SuspendLambda;
 
 public final class DelayedFlagContinuation extends SuspendLambda implements Function2 {
     public int idx;

@@ -1,18 +1,18 @@
 package cleaner.file.tasks;
 
 import app.ui.binding.AnimationCardBinding;
-import common.CoroutineResults;
-import continuations.Continuation;
+import results.CoroutineResults;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import encoding.StringDecoder;
-import functions.Function2;
-import internal.Checks;
+import kotlinx.coroutines.CoroutineScope;
+import strings.StringDecoder;
+import kotlin.jvm.functions.Function2;
+import UiHelper.Checks;
 import internal.IntHolder;
 import intrinsics.CoroutineSuspendMarker;
 import runtime.UnitValue;
 import calriDex.StorageUtils;
-import suspendimpl.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.file.activity.QuickScanningActivity;

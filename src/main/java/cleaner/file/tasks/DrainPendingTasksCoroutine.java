@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.entries.QueueEntries;
 import app.modules.AppModules;
 import app.queue.PendingQueue;
-import app.support.CoroutineResults;
+import results.CoroutineResults;
 
 import java.util.Iterator;
 

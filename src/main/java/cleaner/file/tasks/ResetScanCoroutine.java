@@ -12,8 +12,8 @@ import app.cache.FileScanner;
 import app.cache.ScanExternalStorage;
 import app.concurrent.ScanExecutor;
 import app.recentapps.MultiActionLambda;
-import app.strings.StringDecoder;
-import app.support.CoroutineResults;
+import strings.StringDecoder;
+import results.CoroutineResults;
 
 public final class ResetScanCoroutine extends SuspendLambda implements Function2 {
 

@@ -6,9 +6,9 @@ import android.view.View;
 import app.cache.FileScanner;
 import app.cleaner.CacheCategory;
 import app.cleaner.CacheItem;
-import common.CoroutineResults;
-import encoding.StringDecoder;
-import internal.Checks;
+import results.CoroutineResults;
+import strings.StringDecoder;
+import UiHelper.Checks;
 import runtime.LazyValue;
 
 import clean.xxx.cleaner.file.activity.CleaningActivity;

@@ -1,13 +1,13 @@
 package cleaner.file.tasks;
 
-import common.CoroutineResults;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import results.CoroutineResults;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import di.AppModules;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.recentapps.MultiActionLambda;
 import runtime.UnitValue;
-import suspendimpl.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity;
 

@@ -1,6 +1,6 @@
 package cleaner.file.tasks;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DeferredResult;
 import suspendimpl.SuspendContinuation;
 

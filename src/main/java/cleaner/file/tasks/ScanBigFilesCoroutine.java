@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.strings.StringDecoder;
-import app.support.CoroutineResults;
+import strings.StringDecoder;
+import results.CoroutineResults;
 
 import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity;
 

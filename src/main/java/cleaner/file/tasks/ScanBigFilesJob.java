@@ -12,8 +12,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import app.strings.StringDecoder;
-import app.support.CoroutineResults;
+import strings.StringDecoder;
+import results.CoroutineResults;
 
 import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity;
 

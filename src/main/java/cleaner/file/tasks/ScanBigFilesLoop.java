@@ -1,13 +1,13 @@
 package cleaner.file.tasks;
 
-import common.CoroutineResults;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import encoding.StringDecoder;
-import functions.Function2;
+import results.CoroutineResults;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import strings.StringDecoder;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSuspendMarker;
 import runtime.UnitValue;
-import suspendimpl.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity;
 

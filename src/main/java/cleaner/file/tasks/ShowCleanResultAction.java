@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import clean.xxx.cleaner.file.activity.CleanResultActivity;
 import clean.xxx.cleaner.file.activity.CleaningActivity;

@@ -16,7 +16,7 @@ import bindings.DeviceBinding
 import clean.xxx.cleaner.R
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import coroutines.CoroutineBuilders
-import coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import coroutines.ExceptionHandlers
 import app.appmanager.DeviceInfoLoader
 import app.appmanager.DeviceLazyInitializer
@@ -24,7 +24,7 @@ import app.appmanager.DeviceNavClickListener
 import app.cleaner.actions.ErrorHandler
 import kotlinx.coroutines.internal.B455H2Ce_2
 import layouts.HeaderBinding
-import lazyinit.Lazy
+import kotlin.Lazy
 import app.battery.receiver.BatteryInfoReceiver
 import strings.StringDecoder
 import ui.BindingActivity

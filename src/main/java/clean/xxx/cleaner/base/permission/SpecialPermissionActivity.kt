@@ -7,7 +7,7 @@ import ui.BindingActivity
 import clean.xxx.cleaner.databinding.ActivitySpecialPermissionBinding
 import clean.xxx.cleaner.recent.RecentAppsActivity
 import clean.xxx.cleaner.recent.network.NetworkTrafficActivity
-import decoder.StringDecoder
+import strings.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

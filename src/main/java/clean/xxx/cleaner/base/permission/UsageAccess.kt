@@ -2,7 +2,7 @@ package clean.xxx.cleaner.base.permission
 
 import android.os.Parcel
 import android.os.Parcelable
-import decoder.StringDecoder
+import strings.StringDecoder
 import app.parcel.ParcelCreator
 
 object UsageAccess : SpecialPermission() {

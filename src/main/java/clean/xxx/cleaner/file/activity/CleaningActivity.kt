@@ -11,7 +11,7 @@ import cleaner.file.tasks.CleaningAnimationLambda
 import com.airbnb.lottie.LottieAnimationView
 import app.cache.DeleteStaleFiles
 import app.cache.FileScanner
-import scanning.CoroutineResults
+import results.CoroutineResults
 import strings.StringDecoder
 import ui.BindingActivity
 import viewutil.ChildViews

@@ -9,7 +9,7 @@ import app.filemanage.adapter.FileListClickListener
 import app.media.cleanup.MediaCleaner
 import app.ui.binding.PlayerBinding
 import clean.xxx.cleaner.R
-import codec.StringDecoder
+import strings.StringDecoder
 import ui.BindingActivity
 import view.provider.ViewProvider
 

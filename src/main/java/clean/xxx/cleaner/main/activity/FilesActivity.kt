@@ -16,7 +16,7 @@ import clean.xxx.cleaner.R
 import clean.xxx.cleaner.filemanage.internal.InternalActivity
 import clean.xxx.cleaner.language.LanguageActivity
 import databinding.DrawerBinding
-import decoder.StringDecoder
+import strings.StringDecoder
 import kotlinx.coroutines.launch
 import calriDex.StorageUtils
 import media.MediaLauncher

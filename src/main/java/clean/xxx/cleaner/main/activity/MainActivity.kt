@@ -7,7 +7,7 @@ import databinding.ActivityMainLayoutBinding
 import calriDex.StorageUtils
 import modules.AppModules
 import notifications.NotificationServices
-import permissions.CoroutineResults
+import results.CoroutineResults
 import slidebinding.SlideBinding
 import strings.StringDecoder
 import viewlookup.ViewLookup
