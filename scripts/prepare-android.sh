@@ -16,15 +16,18 @@ res_dirs=()
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   work="$target/aar-unpacked/$name"
-  rm -rf "$work" && mkdir -p "$work"
-  unzip -qo "$aar" -d "$work"
-  if [ -f "$work/classes.jar" ]; then
-    unzip -qo "$work/classes.jar" -d "$target/classes"
+  if [ ! "$work/.unpacked" -nt "$aar" ]; then
+    rm -rf "$work" && mkdir -p "$work"
+    unzip -qo "$aar" -d "$work"
+    if [ -f "$work/classes.jar" ]; then
+      unzip -qo "$work/classes.jar" -d "$target/classes"
+    fi
+    touch "$work/.unpacked"
   fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$work/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages+=("$pkg")
   if [ -d "$work/res" ] && [ -n "$(ls -A "$work/res")" ]; then
-    rm -rf "$target/aar-res/$name" && cp -r "$work/res" "$target/aar-res/$name"
+    [ -d "$target/aar-res/$name" ] || cp -r "$work/res" "$target/aar-res/$name"
     res_dirs+=("$target/aar-res/$name")
   fi
 done

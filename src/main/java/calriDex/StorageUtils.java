@@ -18,7 +18,6 @@ import android.text.format.DateFormat;
 
 import clean.xxx.cleaner.AstonApp;
 import clean.xxx.cleaner.R;
-import clean.xxx.cleaner.device.DeviceActivity;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -28,6 +27,8 @@ import java.util.UUID;
 import ui.BindingActivity;
 
 public abstract class StorageUtils {
+    public static final String TAG = StorageUtils.class.getSimpleName();
+
     public static final String storeBase = strings.StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static final String appLink = strings.StringDecoder.decode(new byte[]{}, new byte[]{}) + strings.StringDecoder.getAppContext().getPackageName();
@@ -35,15 +36,15 @@ public abstract class StorageUtils {
     // PendingIntent flags; Android 12 and later also require FLAG_IMMUTABLE
     public static final int pendingFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
 
-    public static final common.Pair getMemoryUsage(DeviceActivity deviceActivity) {
+    public static final kotlin.Pair getMemoryUsage(Activity deviceActivity) {
         UiHelper.Checks.checkParameterNotNull(deviceActivity, strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object systemService = deviceActivity.getSystemService(strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = deviceActivity.getSystemService(ActivityManager.class);
         UiHelper.Checks.checkNotNull(systemService, strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
         ActivityManager activityManager = (ActivityManager) systemService;
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
         long longValue = memoryInfo.totalMem;
-        return new common.Pair(Long.valueOf(longValue - memoryInfo.availMem), Long.valueOf(longValue));
+        return new kotlin.Pair(Long.valueOf(longValue - memoryInfo.availMem), Long.valueOf(longValue));
     }
 
     public static String formatBytes(long j) {
@@ -52,7 +53,7 @@ public abstract class StorageUtils {
             String decode = strings.StringDecoder.decode(new byte[]{}, new byte[]{});
             return decode;
         }
-        String[] strArr = {};
+        String[] strArr = {strings.StringDecoder.decode(new byte[]{}, new byte[]{}), strings.StringDecoder.decode(new byte[]{}, new byte[]{}), strings.StringDecoder.decode(new byte[]{}, new byte[]{}), strings.StringDecoder.decode(new byte[]{}, new byte[]{}), strings.StringDecoder.decode(new byte[]{}, new byte[]{}), strings.StringDecoder.decode(new byte[]{}, new byte[]{}), strings.StringDecoder.decode(new byte[]{}, new byte[]{})};
         double d = j;
         // Divide by 1024 until the value fits the unit, at most six steps
         while (true) {
@@ -76,15 +77,15 @@ public abstract class StorageUtils {
         openUrl(activity, storeBase);
     }
 
-    public static final common.Pair getExternalStorageUsage() {
+    public static final kotlin.Pair getExternalStorageUsage() {
         StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
         long blockCountLong = statFs.getBlockCountLong();
         long totalBytes = statFs.getBlockSizeLong() * blockCountLong;
         long usedBlocks = statFs.getBlockCountLong() - statFs.getAvailableBlocksLong();
-        return new common.Pair(Long.valueOf(statFs.getBlockSizeLong() * usedBlocks), Long.valueOf(totalBytes));
+        return new kotlin.Pair(Long.valueOf(statFs.getBlockSizeLong() * usedBlocks), Long.valueOf(totalBytes));
     }
 
-    public static final common.Pair getStorageUsage(DeviceActivity deviceActivity) {
+    public static final kotlin.Pair getStorageUsage(Activity deviceActivity) {
         UiHelper.Checks.checkParameterNotNull(deviceActivity, strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -93,7 +94,7 @@ public abstract class StorageUtils {
                 StorageStatsManager storageStatsManager = (StorageStatsManager) systemService;
                 UUID uuid = StorageManager.UUID_DEFAULT;
                 long totalBytes = storageStatsManager.getTotalBytes(uuid);
-                return new common.Pair(Long.valueOf(totalBytes - storageStatsManager.getFreeBytes(uuid)), Long.valueOf(totalBytes));
+                return new kotlin.Pair(Long.valueOf(totalBytes - storageStatsManager.getFreeBytes(uuid)), Long.valueOf(totalBytes));
             }
             return getExternalStorageUsage();
         } catch (Exception e) {
@@ -116,7 +117,7 @@ public abstract class StorageUtils {
             encode = NameValidators.CoroutineResults.createFailure(result2);
         }
         // A failed result falls back to the default text
-        String str = (String) (encode instanceof common.Failure ? null : encode);
+        String str = (String) (encode instanceof kotlin.Result.Failure ? null : encode);
         if (str == null) {
             decode = strings.StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {

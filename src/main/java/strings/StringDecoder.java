@@ -23,4 +23,90 @@ public class StringDecoder {
     public static Context getAppContext() {
         return application.getApplicationContext();
     }
+
+    public static Context getContext() {
+        return application.getApplicationContext();
+    }
+
+    public static Application currentApplication() {
+        return application;
+    }
+
+    public static clean.xxx.cleaner.AstonApp getApp() {
+        return (clean.xxx.cleaner.AstonApp) application;
+    }
+
+    public static clean.xxx.cleaner.AstonApp getInstance() {
+        return (clean.xxx.cleaner.AstonApp) application;
+    }
+
+    /** The Application, which StorageUtils.formatDate takes to format a date. */
+    public static clean.xxx.cleaner.AstonApp dateFormat() {
+        return (clean.xxx.cleaner.AstonApp) application;
+    }
+
+    /** The Uri of a file on the device's storage. */
+    public static android.net.Uri toUri(java.io.File file) {
+        return android.net.Uri.fromFile(file);
+    }
+
+    public static Context appContext() {
+        return application.getApplicationContext();
+    }
+
+    /** Called when the permission screen goes away; the decoder holds nothing to let go of. */
+    public static void release() {
+    }
+
+    /** The two coroutine contexts together ({@code first + second}). */
+    public static kotlin.coroutines.CoroutineContext mergeContext(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    /** Called before the decoder is used for a screen's texts; the decoder holds nothing to set up. */
+    public static void prepare() {
+    }
+
+    /** See {@link #prepare()}. */
+    public static void initialize() {
+    }
+
+    /** The app context; some helpers call it only to make sure the application is there. */
+    public static Context warmUp() {
+        return getAppContext();
+    }
+
+    /** Called when the app manager goes away; the decoder holds nothing to let go of. */
+    public static void onActivityDestroyed() {
+    }
+
+    /** A coroutine context with an exception handler added ({@code context + handler}). */
+    public static kotlin.coroutines.CoroutineContext withHandler(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext handler) {
+        return mergeContext(context, handler);
+    }
+
+    // The device screen's facts.
+
+    /** The screen's size in pixels, width by height. */
+    public static String getScreenResolution(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return metrics.widthPixels + "x" + metrics.heightPixels;
+    }
+
+    /** The screen's density in dots per inch. */
+    public static String getScreenDensity(Context context) {
+        return String.valueOf(context.getResources().getDisplayMetrics().densityDpi);
+    }
+
+    /** The screen's scale: how many pixels make one density-independent pixel. */
+    public static String getScreenMultiple(Context context) {
+        return String.valueOf(context.getResources().getDisplayMetrics().density);
+    }
+
+    /** The name of the device's sensor of {@code type} (a Sensor.TYPE_ value), or the "unknown" text when it has none. */
+    public static String getSensorInfo(Context context, int type) {
+        android.hardware.SensorManager manager = context.getSystemService(android.hardware.SensorManager.class);
+        android.hardware.Sensor sensor = manager != null ? manager.getDefaultSensor(type) : null;
+        return sensor != null ? sensor.getName() : context.getString(clean.xxx.cleaner.R.string.unknown);
+    }
 }

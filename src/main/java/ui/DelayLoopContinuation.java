@@ -8,7 +8,7 @@ import coroutines.CoroutineBuilders;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import intrinsics.CoroutineSuspendMarker;
 
@@ -45,7 +45,7 @@ public final class DelayLoopContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSuspendMarker coroutine_suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         int label = this.label;
         FlowCollector flowCollector;
         // States: 1 = after the first delay, 2 = after an emit, 3 = after a repeating delay

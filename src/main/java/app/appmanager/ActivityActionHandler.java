@@ -2,15 +2,15 @@ package app.appmanager;
 
 import android.content.Intent;
 
-import app.coroutines.CoroutineJob;
-import app.coroutines.SuspendContinuation;
-import app.functions.ActionInvoker;
-import app.lang.LazyValue;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Lazy;
 import runtime.UnitValue;
+import kotlin.Unit;
 import app.ui.binding.StatsBinding;
 import calriDex.StorageUtils;
 import strings.StringDecoder;
-import app.util.UiHelper;
 
 import clean.xxx.cleaner.base.permission.SpecialPermissionActivity;
 import clean.xxx.cleaner.device.BatteryActivity;
@@ -19,7 +19,7 @@ import ui.BindingActivity;
 
 import java.util.List;
 
-public final class ActivityActionHandler implements ActionInvoker {
+public final class ActivityActionHandler implements FlowCollector {
     public final int kind;
     public final BindingActivity target;
 
@@ -29,17 +29,17 @@ public final class ActivityActionHandler implements ActionInvoker {
     }
 
     @Override
-    public final Object invoke(Object o, SuspendContinuation continuation) {
-        UnitValue result = UnitValue.INSTANCE;
+    public final Object emit(Object o, Continuation continuation) {
+        Unit result = UnitValue.INSTANCE;
         BindingActivity host = target;
         switch (kind) {
             case 0: {
-                UnitValue marker = (UnitValue) o;
+                Unit marker = (Unit) o;
                 int defaultFlag = BatteryActivity.DEFAULT_FLAG;
                 BatteryActivity activity = (BatteryActivity) host;
                 StatsBinding stats = (StatsBinding) activity.getBinding();
                 StringBuilder builder = new StringBuilder();
-                LazyValue infoLazy = activity.batteryInfo;
+                Lazy infoLazy = activity.batteryInfo;
                 List values = (List) infoLazy.getValue();
                 UiHelper.Checks.checkNotNullParameter(values, "<this>");
                 // Average of all recorded values
@@ -64,11 +64,11 @@ public final class ActivityActionHandler implements ActionInvoker {
                 return result;
             }
             default: {
-                UnitValue marker = (UnitValue) o;
+                Unit marker = (Unit) o;
                 int initialFlag = SpecialPermissionActivity.initialFlag;
                 SpecialPermissionActivity activity = (SpecialPermissionActivity) host;
                 if (activity.isPermissionGranted()) {
-                    CoroutineJob job = activity.checkJob;
+                    Job job = activity.checkJob;
                     if (job != null) job.cancel(null);
                     activity.startActivity(new Intent(activity, clean.xxx.cleaner.base.permission.SpecialPermissionActivity.class));
                 }

@@ -1,15 +1,18 @@
 package app.appmanager;
 
 import androidx.activity.result.ActivityResult;
-import androidx.recyclerview.widget.x10X1FJ_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.recyclerview.widget.RecyclerView;
 
 import clean.xxx.cleaner.device.AppManagerActivity;
+
+import app.model.AppInfo;
 
 import strings.StringDecoder;
 
 import java.util.ArrayList;
 
-public final class ActivityResultHandler implements androidx.activity.result.Q61NtJ63A7s_2 {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int actionType;
     public final AppManagerActivity activity;
 
@@ -20,7 +23,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Q61
 
     // Removes the pending entry from the adapter once a result comes back
     @Override
-    public final void Q61NtJ63A7s(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         AppManagerActivity appManagerActivity = this.activity;
         int i = this.actionType;
         ActivityResult result = (ActivityResult) obj;
@@ -29,7 +32,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Q61
             case 0:
                 UiHelper.Checks.checkNotNullParameter(appManagerActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 StringDecoder.getAppContext();
-                model.AppEntry appEntry = appManagerActivity.pendingTask;
+                AppInfo appEntry = appManagerActivity.pendingTask;
                 if (appEntry != null && !NameValidators.CoroutineResults.isNullOrEmpty(appEntry.packageName)) {
                     app.recentapps.MultiModeAdapter multiModeAdapter = appManagerActivity.adapter;
                     if (multiModeAdapter == null) {
@@ -44,12 +47,12 @@ public final class ActivityResultHandler implements androidx.activity.result.Q61
                                 throw null;
                             } else {
                                 ((ArrayList) multiModeAdapter2.data).remove(appEntry);
-                                x10X1FJ_2 recyclerAdapter = appManagerActivity.adapter;
+                                RecyclerView.Adapter recyclerAdapter = appManagerActivity.adapter;
                                 if (recyclerAdapter == null) {
                                     UiHelper.Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     throw null;
                                 } else {
-                                    recyclerAdapter.Q61NtJ63A7s.Non2960kRL(indexOf);
+                                    recyclerAdapter.notifyItemRemoved(indexOf);
                                 }
                             }
                         }
@@ -59,7 +62,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Q61
             default:
                 UiHelper.Checks.checkNotNullParameter(appManagerActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 StringDecoder.getAppContext();
-                model.AppEntry appEntry2 = appManagerActivity.pendingTask;
+                AppInfo appEntry2 = appManagerActivity.pendingTask;
                 if (appEntry2 != null && !NameValidators.CoroutineResults.isNullOrEmpty(appEntry2.packageName)) {
                     app.recentapps.MultiModeAdapter multiModeAdapter3 = appManagerActivity.adapter;
                     if (multiModeAdapter3 == null) {
@@ -74,12 +77,12 @@ public final class ActivityResultHandler implements androidx.activity.result.Q61
                                 throw null;
                             } else {
                                 ((ArrayList) multiModeAdapter4.data).remove(appEntry2);
-                                x10X1FJ_2 recyclerAdapter2 = appManagerActivity.adapter;
+                                RecyclerView.Adapter recyclerAdapter2 = appManagerActivity.adapter;
                                 if (recyclerAdapter2 == null) {
                                     UiHelper.Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     throw null;
                                 } else {
-                                    recyclerAdapter2.Q61NtJ63A7s.Non2960kRL(indexOf2);
+                                    recyclerAdapter2.notifyItemRemoved(indexOf2);
                                 }
                             }
                         }

@@ -2,12 +2,12 @@ package app.appmanager;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.recyclerview.widget.Goe36o4lzz_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x10X1FJ_2;
+import app.ui.binding.LayoutSource;
 
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.device.DeviceActivity;
@@ -17,7 +17,7 @@ import strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AppDataAdapter extends x10X1FJ_2 {
+public final class AppDataAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
 
     public AppDataAdapter(DeviceActivity deviceActivity) {
@@ -27,26 +27,26 @@ public final class AppDataAdapter extends x10X1FJ_2 {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.items.clear();
         this.items.addAll(list);
-        Non2960kRL();
+        notifyDataSetChanged();
     }
 
     @Override
-    public final int Q61NtJ63A7s() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void RbWin58l(Goe36o4lzz_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         RowViewHolder rowViewHolder = (RowViewHolder) viewHolder;
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        model.DeviceInfoItem deviceInfoItem = (model.DeviceInfoItem) this.items.get(rowViewHolder.et8t75W());
+        model.DeviceInfoItem deviceInfoItem = (model.DeviceInfoItem) this.items.get(rowViewHolder.getBindingAdapterPosition());
         LayoutSource.HeaderBinding headerBinding = rowViewHolder.binding;
         ((AppCompatTextView) headerBinding.data).setText(deviceInfoItem.value);
         ((AppCompatTextView) headerBinding.label).setText(deviceInfoItem.label);
     }
 
     @Override
-    public final Goe36o4lzz_2 u5x2XA8(int i, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         UiHelper.Checks.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, new byte[]{}));
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_device_data, recyclerView, false);
 

@@ -2,14 +2,13 @@ package app.appmanager;
 
 import android.view.View;
 
-import androidx.lifecycle.x10X1FJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.device.AppManagerActivity;
 
 import app.ui.binding.GroupedListBinding;
 import strings.StringDecoder;
-import app.util.UiHelper;
 
 public final class AppManagerClickListener implements View.OnClickListener {
     public final int kind;
@@ -53,9 +52,9 @@ public final class AppManagerClickListener implements View.OnClickListener {
                     binding.rightIcon.setImageResource(icon);
                     ((GroupedListBinding) activity.getBinding()).leftIcon.setImageResource(R.drawable.layer_arrow_switch_gery);
                 }
-                x10X1FJ_2 flow = activity.getViewModel().state;
-                Object current = activity.getViewModel().state.Mi0t19cTz0;
-                flow.WJW3Vqw1oN4u(current != x10X1FJ_2.lIJ1IvX4prZV ? current : fallback);
+                MutableLiveData flow = activity.getViewModel().state;
+                Object current = activity.getViewModel().state.getValue();
+                flow.setValue(current);
                 return;
             }
             default: {
@@ -78,9 +77,9 @@ public final class AppManagerClickListener implements View.OnClickListener {
                     int icon = activity.getViewModel().tabIndex == 2 ? R.drawable.layer_arrow_switch_up : downIcon;
                     binding.leftIcon.setImageResource(icon);
                 }
-                x10X1FJ_2 flow = activity.getViewModel().state;
-                Object current = activity.getViewModel().state.Mi0t19cTz0;
-                flow.WJW3Vqw1oN4u(current != x10X1FJ_2.lIJ1IvX4prZV ? current : fallback);
+                MutableLiveData flow = activity.getViewModel().state;
+                Object current = activity.getViewModel().state.getValue();
+                flow.setValue(current);
                 return;
             }
         }

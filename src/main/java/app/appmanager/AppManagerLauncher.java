@@ -4,19 +4,19 @@ import coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineDispatchers;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.mj4w5B1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.functions.BoolSink;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import runtime.UnitValue;
 import app.model.AppInfo;
 import strings.StringDecoder;
-import app.util.UiHelper;
 
 import clean.xxx.cleaner.device.AppManagerActivity;
 
 import java.util.List;
 
-public final class AppManagerLauncher extends UiHelper.LambdaImpl implements BoolSink {
+public final class AppManagerLauncher extends UiHelper.LambdaImpl implements Function1 {
     public final int kind;
     public final AppManagerActivity activity;
 
@@ -28,7 +28,7 @@ public final class AppManagerLauncher extends UiHelper.LambdaImpl implements Boo
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         AppManagerActivity activity = this.activity;
         switch (kind) {
             case 0: {
@@ -36,15 +36,15 @@ public final class AppManagerLauncher extends UiHelper.LambdaImpl implements Boo
                 UiHelper.Checks.checkNotNullParameter(appInfo, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 StringDecoder.warmUp();
                 activity.pendingTask = appInfo;
-                LifecycleCoroutineScopeImpl scope = mj4w5B1_2.WJW3Vqw1oN4u(activity);
-                kotlinx.coroutines.scheduling.Non2960kRL_2 main = CoroutineDispatchers.Main;
-                CoroutineBuilders.launch(scope, kotlinx.coroutines.internal.B455H2Ce_2.Q61NtJ63A7s,
+                LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(activity);
+                Object main = CoroutineDispatchers.Main;
+                CoroutineBuilders.launch(scope, CoroutineDispatchers.Main,
                         new UninstallGuideCoroutine(activity, appInfo, null), 2);
                 return result;
             }
             default: {
                 List list = (List) o;
-                CoroutineBuilders.launch(mj4w5B1_2.WJW3Vqw1oN4u(activity), CoroutineDispatchers.Default, new ItemsCoroutine(activity, list, null), 2);
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(activity), CoroutineDispatchers.Default, new SortAppsTask(activity, list, null), 2);
                 return result;
             }
         }

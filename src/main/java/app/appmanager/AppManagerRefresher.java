@@ -2,6 +2,10 @@ package app.appmanager;
 
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import lambdas.SuspendLambda;
 
 import transition.Transitions;
 
@@ -23,12 +27,12 @@ import clean.xxx.cleaner.device.AppManagerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AppManagerRefresher extends suspending.SuspendLambda implements functions.Function2 {
+public final class AppManagerRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final List items;
     public final AppManagerActivity activity;
 
-    public AppManagerRefresher(AppManagerActivity AppManagerActivity, List list, continuations.Continuation continuation) {
+    public AppManagerRefresher(AppManagerActivity AppManagerActivity, List list, Continuation continuation) {
         super(continuation);
         this.items = list;
         this.activity = AppManagerActivity;
@@ -54,7 +58,7 @@ public final class AppManagerRefresher extends suspending.SuspendLambda implemen
                     Group group = ((GroupedListBinding) target.getBinding()).group;
                     Checks.checkNotNull(group, StringCipher.decode(new byte[]{}, new byte[]{}));
                     group.setVisibility(View.VISIBLE);
-                    return core.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 AppManagerActivity target2 = this.activity;
                 MultiModeAdapter multiModeAdapter = target2.adapter;
@@ -64,7 +68,7 @@ public final class AppManagerRefresher extends suspending.SuspendLambda implemen
                 }
                 multiModeAdapter.replaceItems(new ArrayList());
                 this.label = 1;
-                if (CoroutineBuilders.delay(150L, (continuations.Continuation) this) == appList) {
+                if (CoroutineBuilders.delay(150L, (Continuation) this) == appList) {
                     return appList;
                 }
                 break;
@@ -96,16 +100,16 @@ public final class AppManagerRefresher extends suspending.SuspendLambda implemen
         View spinnerView = ((GroupedListBinding) target5.getBinding()).spinner;
         Checks.checkNotNull(spinnerView, StringCipher.decode(new byte[]{}, new byte[]{}));
         spinnerView.setVisibility(View.GONE);
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((AppManagerRefresher) create((CoroutineScope) object, (continuations.Continuation) object2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((AppManagerRefresher) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(Object object, continuations.Continuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new AppManagerRefresher(this.activity, this.items, continuation);
     }
 }

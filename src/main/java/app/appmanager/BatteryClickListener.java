@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.util.NameValidators;
 import strings.StringDecoder;
-import app.util.UiHelper;
 
 import clean.xxx.cleaner.base.permission.ModuleRecentApps;
 import clean.xxx.cleaner.base.permission.SpecialPermissionActivity;
@@ -39,7 +38,7 @@ public final class BatteryClickListener implements View.OnClickListener {
                 } else {
                     Intent intent = new Intent(activity, SpecialPermissionActivity.class);
                     intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), UsageAccess.INSTANCE);
-                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), ModuleRecentApps.instance);
+                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), ModuleRecentApps.INSTANCE);
                     activity.startActivity(intent);
                 }
                 activity.finish();

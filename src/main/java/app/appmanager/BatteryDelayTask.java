@@ -1,20 +1,25 @@
 package app.appmanager;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import lambdas.SuspendLambda;
 
 import clean.xxx.cleaner.device.BatteryActivity;
 
-import flows.TaskController;
+import kotlinx.coroutines.flow.Flow;
 import intrinsics.CoroutineSuspendMarker;
 import strings.StringCipher;
 import ui.DelayLoopContinuation;
 import util.Helpers;
 
-public final class BatteryDelayTask extends suspending.SuspendLambda implements functions.Function2 {
+public final class BatteryDelayTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BatteryActivity activity;
 
-    public BatteryDelayTask(BatteryActivity BatteryActivity, continuations.Continuation continuation) {
+    public BatteryDelayTask(BatteryActivity BatteryActivity, Continuation continuation) {
         super(continuation);
         this.activity = BatteryActivity;
     }
@@ -29,12 +34,12 @@ public final class BatteryDelayTask extends suspending.SuspendLambda implements 
                 Helpers.throwOnFailure(object);
                 BatteryActivity appElement3 = this.activity;
                 DelayLoopContinuation appList = new DelayLoopContinuation(500L, 1000L, null);
-                TaskController activity = new TaskController(16, appList);
-                BatteryExitActions batteryExitActions = new BatteryExitActions(appElement3, 0);
+                Flow activity = FlowKt.flow(appList);
+                ActivityActionHandler batteryExitActions = new ActivityActionHandler(appElement3, 0);
 
                 this.label = 1;
 
-                if (activity.execute(batteryExitActions, (continuations.Continuation) this) == appElement) {
+                if (activity.collect(batteryExitActions, (Continuation) this) == appElement) {
                     return appElement;
                 }
                 break;
@@ -45,16 +50,16 @@ public final class BatteryDelayTask extends suspending.SuspendLambda implements 
             default:
                 throw new IllegalStateException(StringCipher.decode(new byte[]{}, new byte[]{}));
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((BatteryDelayTask) create((CoroutineScope) object, (continuations.Continuation) object2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((BatteryDelayTask) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(Object object, continuations.Continuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new BatteryDelayTask(this.activity, continuation);
     }
 }

@@ -4,9 +4,9 @@ import app.ui.binding.DrawableTintHelper;
 import strings.StringDecoder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.Goe36o4lzz_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BindingViewHolder extends Goe36o4lzz_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public final DrawableTintHelper binding;
 

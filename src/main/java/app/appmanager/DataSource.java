@@ -7,8 +7,10 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 // kind 1 supplies the StorageStatsManager, every other kind a new list
-public final class DataSource extends UiHelper.LambdaImpl implements functions.Callback {
+public final class DataSource extends UiHelper.LambdaImpl implements Function0 {
     public static final DataSource LIST_SOURCE = new DataSource(0,0);
     public static final DataSource STORAGE_SOURCE = new DataSource(0,1);
     public static final DataSource EMPTY_SOURCE = new DataSource(0,2);
@@ -20,7 +22,7 @@ public final class DataSource extends UiHelper.LambdaImpl implements functions.C
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new ArrayList();

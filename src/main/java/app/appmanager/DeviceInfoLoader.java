@@ -2,10 +2,11 @@ package app.appmanager;
 
 import kotlinx.coroutines.CoroutineScope;
 import lambdas.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import results.ResultUtils;
 import strings.StringDecoder;
@@ -14,7 +15,6 @@ import collections.ListUtils;
 import UiHelper.Checks;
 import calriDex.StorageUtils;
 import databinding.ActivityDeviceInfoBinding;
-import androidx.recyclerview.widget.v81gR77_2;
 
 import android.content.IntentFilter;
 import android.os.Build;
@@ -32,13 +32,12 @@ public final class DeviceInfoLoader extends SuspendLambda implements Function2 {
         activity = deviceActivity;
     }
 
-    @Override
     public final Object populateScreen(Object result) {
         ResultUtils.throwOnFailure(result);
         // Static read that makes sure DeviceActivity is initialised.
         int classInit = DeviceActivity.classInit;
         DeviceActivity activity = this.activity;
-        ((ActivityDeviceInfoBinding) activity.getBinding()).primaryList.setAdapter((DeviceInfoAdapter) activity.deviceInfoAdapter.getValue());
+        ((ActivityDeviceInfoBinding) activity.getBinding()).primaryList.setAdapter((AppDataAdapter) activity.deviceInfoAdapter.getValue());
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         activity.registerReceiver(activity.batteryReceiver, filter);
@@ -49,13 +48,13 @@ public final class DeviceInfoLoader extends SuspendLambda implements Function2 {
         Pair memory = StorageUtils.getMemoryUsage(activity);
         Pair storage = StorageUtils.getStorageUsage(activity);
         ActivityDeviceInfoBinding memoryBinding = (ActivityDeviceInfoBinding) activity.getBinding();
-        memoryBinding.emptyText.setText(StorageUtils.formatBytes(((Number) memory.first).longValue()) + "/" + StorageUtils.formatBytes(((Number) memory.second).longValue()));
+        memoryBinding.emptyText.setText(StorageUtils.formatBytes(((Number) memory.getFirst()).longValue()) + "/" + StorageUtils.formatBytes(((Number) memory.getSecond()).longValue()));
         ActivityDeviceInfoBinding storageBinding = (ActivityDeviceInfoBinding) activity.getBinding();
-        storageBinding.actionText.setText(StorageUtils.formatBytes(((Number) storage.first).longValue()) + "/" + StorageUtils.formatBytes(((Number) storage.second).longValue()));
-        int memoryPercent = (int) (((Number) memory.first).doubleValue() * 100.0 / ((Number) memory.second).doubleValue());
-        int storagePercent = (int) (((Number) storage.first).doubleValue() * 100.0 / ((Number) storage.second).doubleValue());
-        Lazy normalColor = new Lazy(new DeviceLazyInitializer(activity, 1));
-        Lazy highColor = new Lazy(new DeviceLazyInitializer(activity, 2));
+        storageBinding.actionText.setText(StorageUtils.formatBytes(((Number) storage.getFirst()).longValue()) + "/" + StorageUtils.formatBytes(((Number) storage.getSecond()).longValue()));
+        int memoryPercent = (int) (((Number) memory.getFirst()).doubleValue() * 100.0 / ((Number) memory.getSecond()).doubleValue());
+        int storagePercent = (int) (((Number) storage.getFirst()).doubleValue() * 100.0 / ((Number) storage.getSecond()).doubleValue());
+        Lazy normalColor = LazyKt.lazy(new DeviceLazyInitializer(activity, 1));
+        Lazy highColor = LazyKt.lazy(new DeviceLazyInitializer(activity, 2));
         ActivityDeviceInfoBinding memoryIndicatorBinding = (ActivityDeviceInfoBinding) activity.getBinding();
         int[] memoryColors = new int[1];
         // Indicator colour switches once usage is above half.
@@ -80,9 +79,9 @@ public final class DeviceInfoLoader extends SuspendLambda implements Function2 {
         storageColors[0] = color;
         storageIndicatorBinding.refreshIndicator.setIndicatorColor(storageColors);
         ((ActivityDeviceInfoBinding) activity.getBinding()).refreshIndicator.setProgress(storagePercent);
-        v81gR77_2 updater = new v81gR77_2();
+        AppDataAdapter updater = new AppDataAdapter(activity);
         ArrayList screenItems = new ArrayList();
-        ((ActivityDeviceInfoBinding) activity.getBinding()).gridList.setAdapter(new DeviceInfoAdapter(activity));
+        ((ActivityDeviceInfoBinding) activity.getBinding()).gridList.setAdapter(updater);
         DeviceInfoItem[] screenInfo = new DeviceInfoItem[3];
         String label = activity.getString(R.string.device_screen_resolution);
         Checks.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -100,11 +99,16 @@ public final class DeviceInfoLoader extends SuspendLambda implements Function2 {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         screenItems.clear();
         screenItems.addAll(loadedItems);
-        updater.o00RE9();
-        DeviceInfoAdapter sensorAdapter = new DeviceInfoAdapter(activity);
+        updater.setItems(screenItems);
+        AppDataAdapter sensorAdapter = new AppDataAdapter(activity);
         ((ActivityDeviceInfoBinding) activity.getBinding()).secondaryList.setAdapter(sensorAdapter);
         sensorAdapter.setItems(ListUtils.arrayListOf(new DeviceInfoItem[]{(DeviceInfoItem) (new DeviceInfoItem(activity.getString(R.string.device_accelerometer_sensor), StringDecoder.getSensorInfo(activity, 1))), (DeviceInfoItem) (new DeviceInfoItem(activity.getString(R.string.device_magnetic_field_sensor), StringDecoder.getSensorInfo(activity, 2))), (DeviceInfoItem) (new DeviceInfoItem(activity.getString(R.string.device_orientation_sensor), StringDecoder.getSensorInfo(activity, 3))), (DeviceInfoItem) (new DeviceInfoItem(activity.getString(R.string.device_gyroscope_sensor), StringDecoder.getSensorInfo(activity, 4))), (DeviceInfoItem) (new DeviceInfoItem(activity.getString(R.string.device_light_sensor), StringDecoder.getSensorInfo(activity, 5))), (DeviceInfoItem) (new DeviceInfoItem(activity.getString(R.string.device_distance_sensor), StringDecoder.getSensorInfo(activity, 8))), (DeviceInfoItem) (new DeviceInfoItem(activity.getString(R.string.device_temperature_sensor), StringDecoder.getSensorInfo(activity, 13)))}));
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return populateScreen(result);
     }
 
     @Override

@@ -7,12 +7,13 @@ import clean.xxx.cleaner.device.DeviceActivity;
 
 import compat.ColorCompat;
 import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
 import UiHelper.Checks;
 import UiHelper.LambdaImpl;
 import strings.StringCipher;
 import util.Helpers;
 
-public final class DeviceLazyInitializer extends LambdaImpl implements functions.Callback {
+public final class DeviceLazyInitializer extends LambdaImpl implements Function0 {
     public final int mode;
     public final DeviceActivity activity;
 
@@ -23,7 +24,7 @@ public final class DeviceLazyInitializer extends LambdaImpl implements functions
     }
 
     @Override
-    public final Object invoke2() {
+    public final Object invoke() {
         Object appList;
         switch (this.mode) {
             case 0:

@@ -2,6 +2,13 @@ package app.appmanager;
 
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import lambdas.SuspendLambda;
+import app.model.AppInfo;
 
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
@@ -14,12 +21,12 @@ import android.os.storage.StorageManager;
 
 import java.util.List;
 
-public final class InstalledAppsLoader extends suspending.SuspendLambda implements functions.Function2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final DeviceViewModel viewModel;
 
-    public InstalledAppsLoader(Context context, DeviceViewModel deviceViewModel, continuations.Continuation continuation) {
+    public InstalledAppsLoader(Context context, DeviceViewModel deviceViewModel, Continuation continuation) {
         super(continuation);
         this.context = context;
         this.viewModel = deviceViewModel;
@@ -31,7 +38,7 @@ public final class InstalledAppsLoader extends suspending.SuspendLambda implemen
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context context = this.context;
         boolean canQueryStorage = NameValidators.CoroutineResults.canQueryStorage(context);
-        core.Lazy appsListLazy = new core.Lazy(DataSource.LIST_SOURCE);
+        Lazy appsListLazy = LazyKt.lazy(DataSource.LIST_SOURCE);
         String str = "";
         List<PackageInfo> installedPackages = context.getPackageManager().getInstalledPackages(0);
         UiHelper.Checks.checkNotNullExpressionValue(installedPackages, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -70,27 +77,27 @@ public final class InstalledAppsLoader extends suspending.SuspendLambda implemen
                         }
 
                     }
-                    value.add(new model.AppEntry(appLabel, str2, j, appIcon, j2));
+                    value.add(new AppInfo(appLabel, str2, j, appIcon, j2));
                 } catch (Throwable th) {
                     NameValidators.CoroutineResults.logError(th);
                 }
             }
         }
         DeviceViewModel deviceViewModel = this.viewModel;
-        deviceViewModel.appsLiveData.WJW3Vqw1oN4u((List) appsListLazy.getValue());
-        return core.Unit.INSTANCE;
+        deviceViewModel.appsLiveData.postValue((List) appsListLazy.getValue());
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InstalledAppsLoader installedAppsLoader = (InstalledAppsLoader) create((CoroutineScope) obj, (continuations.Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        InstalledAppsLoader installedAppsLoader = (InstalledAppsLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         installedAppsLoader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         InstalledAppsLoader installedAppsLoader = new InstalledAppsLoader(this.context, this.viewModel, continuation);
         installedAppsLoader.scope = obj;
         return installedAppsLoader;

@@ -1,12 +1,12 @@
 package app.appmanager;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.recyclerview.widget.Goe36o4lzz_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.LayoutSource;
 import strings.StringDecoder;
 
-public final class RowViewHolder extends Goe36o4lzz_2 {
+public final class RowViewHolder extends RecyclerView.ViewHolder {
     public final LayoutSource.HeaderBinding binding;
 
     public RowViewHolder(LayoutSource.HeaderBinding binding) {

@@ -3,11 +3,15 @@ package app.appmanager;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import lambdas.SuspendLambda;
 
 import clean.xxx.cleaner.device.AppManagerActivity;
 
 import collections.CollectionUtils;
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import intrinsics.CoroutineSuspendMarker;
 import UiHelper.Checks;
 import app.cleaner.actions.SortComparator;
@@ -16,12 +20,12 @@ import util.Helpers;
 
 import java.util.List;
 
-public final class SortAppsTask extends suspending.SuspendLambda implements functions.Function2 {
+public final class SortAppsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AppManagerActivity activity;
     public final List items;
 
-    public SortAppsTask(AppManagerActivity activity, List list, continuations.Continuation continuation) {
+    public SortAppsTask(AppManagerActivity activity, List list, Continuation continuation) {
         super(continuation);
         this.activity = activity;
         this.items = list;
@@ -36,7 +40,7 @@ public final class SortAppsTask extends suspending.SuspendLambda implements func
             int noSelection = AppManagerActivity.NO_SELECTION;
             List sortedList;
             // The view model's mode picks the comparator used for the list
-            switch (activity.getViewModel().mode) {
+            switch (activity.getViewModel().tabIndex) {
                 case 0:
                     List appList = this.items;
                     Checks.checkNotNull(appList, StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -70,8 +74,8 @@ public final class SortAppsTask extends suspending.SuspendLambda implements func
                     break;
             }
 
-            kotlinx.coroutines.scheduling.Non2960kRL_2 dispatcher = Dispatchers.Default;
-            MainDispatcher coroutineContext = kotlinx.coroutines.internal.B455H2Ce_2.Q61NtJ63A7s;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher coroutineContext = Dispatchers.getMain();
             AppManagerRefresher refresher = new AppManagerRefresher(activity, sortedList, null);
             this.label = 1;
             if (CoroutineBuilders.withContext(coroutineContext, refresher, this) == coroutine_suspended) {
@@ -84,16 +88,16 @@ public final class SortAppsTask extends suspending.SuspendLambda implements func
         } else {
             throw new IllegalStateException(StringCipher.decode(new byte[]{}, new byte[]{}));
         }
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((SortAppsTask) create((CoroutineScope) value, (continuations.Continuation) value2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((SortAppsTask) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SortAppsTask(activity, items, continuation);
     }
 }

@@ -3,18 +3,18 @@ package app.appmanager;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.result.et8t75W_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.base.permission.CommonGuideActivity;
 import clean.xxx.cleaner.device.AppManagerActivity;
 
 import coroutines.CoroutineBuilders;
-import app.coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.SuspendBlock;
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.SuspendMarker;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import runtime.UnitValue;
 import app.model.AppInfo;
 import app.util.NameValidators;
@@ -25,7 +25,7 @@ public final class UninstallGuideCoroutine extends SuspendBlock implements Funct
     public final AppManagerActivity activity;
     public int state;
 
-    public UninstallGuideCoroutine(AppManagerActivity activity, AppInfo appInfo, SuspendContinuation continuation) {
+    public UninstallGuideCoroutine(AppManagerActivity activity, AppInfo appInfo, Continuation continuation) {
         super(continuation);
         this.activity = activity;
         this.appInfo = appInfo;
@@ -33,7 +33,7 @@ public final class UninstallGuideCoroutine extends SuspendBlock implements Funct
 
     @Override
     public final Object invokeSuspend(Object o) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object marker = SuspendMarker.COROUTINE_SUSPENDED;
         int state = this.state;
         AppManagerActivity activity = this.activity;
         if (state != 0) {
@@ -43,11 +43,11 @@ public final class UninstallGuideCoroutine extends SuspendBlock implements Funct
             NameValidators.CoroutineResults.throwOnFailure(o);
         } else {
             NameValidators.CoroutineResults.throwOnFailure(o);
-            et8t75W_2 launcher = activity.resultLauncher;
+            ActivityResultLauncher launcher = activity.resultLauncher;
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.setData(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + appInfo.packageName));
             intent.addFlags(1073741824);
-            launcher.Q61NtJ63A7s(intent);
+            launcher.launch(intent);
             this.state = 1;
             // Wait briefly before showing the guide on top of the launched screen
             if (CoroutineBuilders.delay(220L, this) == marker) return marker;
@@ -61,11 +61,11 @@ public final class UninstallGuideCoroutine extends SuspendBlock implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UninstallGuideCoroutine) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UninstallGuideCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UninstallGuideCoroutine(activity, appInfo, continuation);
     }
 }

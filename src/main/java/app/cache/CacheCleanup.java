@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import functions.Callback;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import intrinsics.CoroutineSuspendMarker;
 

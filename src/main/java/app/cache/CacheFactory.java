@@ -1,19 +1,19 @@
 package app.cache;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import UiHelper.LambdaImpl;
 
-public final class CacheFactory extends LambdaImpl implements Callback {
+public final class CacheFactory extends LambdaImpl implements Function0 {
 
-    public static final CacheFactory instance = new CacheFactory(0);
+    public static final CacheFactory INITIALIZER = new CacheFactory(0);
 
     public CacheFactory(int i) {
         super(i);
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         return new FileScanner();
     }
 }

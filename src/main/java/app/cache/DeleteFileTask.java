@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import functions.BoolSink;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import lambdas.SuspendLambda;
 

@@ -11,9 +11,9 @@ import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import intrinsics.CoroutineSuspendMarker;
 
@@ -21,9 +21,8 @@ import lambdas.SuspendLambda;
 
 import results.CoroutineResults;
 
-import runtime.ByteCounter;
+import kotlin.jvm.internal.Ref;
 import UiHelper.Checks;
-import runtime.FileCounter;
 
 import strings.StringDecoder;
 
@@ -44,12 +43,12 @@ public final class DeleteStaleFiles extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         switch (this.stage) {
             case 0:
                 CoroutineResults.throwOnFailure(obj);
-                FileCounter fileCounter = new FileCounter();
-                ByteCounter byteCounter = new ByteCounter();
+                Ref.IntRef fileCounter = new Ref.IntRef();
+                Ref.LongRef byteCounter = new Ref.LongRef();
                 Iterator it = cache.entries.iterator();
                 while (it.hasNext()) {
                     Iterator it2 = ((List<CacheItem>) ((CacheCategory) it.next()).items).iterator();
@@ -60,16 +59,15 @@ public final class DeleteStaleFiles extends SuspendLambda implements Function2 {
                             String str = StringDecoder.decode(new byte[]{}, new byte[]{});
                             // matching items are counted, all others add their size
                             if (Checks.isExcluded(item.dirName, str)) {
-                                fileCounter.count++;
+                                fileCounter.element++;
                             } else {
-                                byteCounter.bytes += item.size;
+                                byteCounter.element += item.size;
                             }
                         }
                     }
                 }
                 cache.entries.clear();
-                kotlinx.coroutines.scheduling.Non2960kRL_2 defaultScheduler = Dispatchers.defaultScheduler;
-                MainDispatcher mainDispatcher = kotlinx.coroutines.internal.B455H2Ce_2.Q61NtJ63A7s;
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ReportCleanupResult reportTask = new ReportCleanupResult(callback, byteCounter, fileCounter, null);
                 this.stage = 1;
                 if (CoroutineBuilders.withContext(mainDispatcher, reportTask, this) == coroutineSuspendMarker) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import functions.Callback;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import results.CoroutineResults;
 

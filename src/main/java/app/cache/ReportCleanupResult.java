@@ -8,23 +8,22 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import lambdas.SuspendLambda;
 
 import results.CoroutineResults;
 
-import runtime.ByteCounter;
-import runtime.FileCounter;
+import kotlin.jvm.internal.Ref;
 
 import strings.StringDecoder;
 
 public final class ReportCleanupResult extends SuspendLambda implements Function2 {
     public final Function2 callback;
-    public final ByteCounter byteCounter;
-    public final FileCounter fileCounter;
+    public final Ref.LongRef byteCounter;
+    public final Ref.IntRef fileCounter;
 
-    public ReportCleanupResult(Function2 callback, ByteCounter byteCounter, FileCounter fileCounter,
+    public ReportCleanupResult(Function2 callback, Ref.LongRef byteCounter, Ref.IntRef fileCounter,
             Continuation continuation) {
         super(continuation);
         this.callback = callback;
@@ -37,7 +36,7 @@ public final class ReportCleanupResult extends SuspendLambda implements Function
         CoroutineResults.throwOnFailure(obj);
         StringDecoder.getContext()
                 .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        this.callback.invoke(new Long(this.byteCounter.bytes), new Integer(this.fileCounter.count));
+        this.callback.invoke(new Long(this.byteCounter.element), new Integer(this.fileCounter.element));
         return Unit.INSTANCE;
     }
 
@@ -51,8 +50,8 @@ public final class ReportCleanupResult extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ByteCounter byteCounter = this.byteCounter;
-        FileCounter fileCounter = this.fileCounter;
+        Ref.LongRef byteCounter = this.byteCounter;
+        Ref.IntRef fileCounter = this.fileCounter;
         return new ReportCleanupResult(this.callback, byteCounter, fileCounter, continuation);
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import dispatch.MainDispatcher;
 
 import functions.Callback;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import intrinsics.CoroutineSuspendMarker;
 

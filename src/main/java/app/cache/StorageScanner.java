@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import intrinsics.CoroutineSuspendMarker;
 

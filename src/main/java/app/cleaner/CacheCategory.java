@@ -17,7 +17,7 @@ public final class CacheCategory {
      */
     public boolean visible;
     public final List items;
-    public boolean checked;
+    public boolean selected;
     public final int titleRes;
     public final int iconRes;
     public final long totalSize;

@@ -1,10 +1,10 @@
 package app.compression;
 
-import functions.BoolSink;
+import kotlin.jvm.functions.Function1;
 import UiHelper.LambdaImpl;
 import runtime.UnitValue;
 
-public final class BooleanIgnoreLambda extends LambdaImpl implements BoolSink {
+public final class BooleanIgnoreLambda extends LambdaImpl implements Function1 {
     public static final BooleanIgnoreLambda INSTANCE = new BooleanIgnoreLambda(1);
 
     @Override // functions.BoolSink

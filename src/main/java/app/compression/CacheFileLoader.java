@@ -2,29 +2,29 @@ package app.compression;
 
 import coroutines.CoroutineBuilders;
 import async.TaskDispatchers;
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
 import java.io.File;
 
-import continuation.SuspendContinuation;
-import functions.BinaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSuspendMarker;
 import results.CoroutineResults;
 import suspend.SuspendingLambda;
 import runtime.UnitValue;
 
-import compress.CompressFileLambda;
+import id.zelory.compressor.Compressor;
 import strings.StringDecoder;
 
-public final class CacheFileLoader extends SuspendingLambda implements BinaryFunction {
+public final class CacheFileLoader extends SuspendingLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
     public final File file;
     public final int mode;
 
-    public CacheFileLoader(Context context, File file, int i, SuspendContinuation continuation) {
+    public CacheFileLoader(Context context, File file, int i, Continuation continuation) {
         super(continuation);
         this.context = context;
         this.file = file;
@@ -33,7 +33,7 @@ public final class CacheFileLoader extends SuspendingLambda implements BinaryFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 CoroutineResults.throwOnFailure(obj);
@@ -42,7 +42,7 @@ public final class CacheFileLoader extends SuspendingLambda implements BinaryFun
                     File file3 = this.file;
                     ScopeAddLambda scopeAddLambda = new ScopeAddLambda(this.mode);
                     this.label = 1;
-                    obj = CoroutineBuilders.withContext(TaskDispatchers.IO, new CompressFileLambda(scopeAddLambda, context, file3, null), this);
+                    obj = Compressor.INSTANCE.compress(context, file3, TaskDispatchers.IO, scopeAddLambda, this);
                     if (obj == coroutineSuspendMarker) {
                         return coroutineSuspendMarker;
                     }
@@ -72,11 +72,11 @@ public final class CacheFileLoader extends SuspendingLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CacheFileLoader) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.UNIT);
+        return ((CacheFileLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.UNIT);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
         File file = this.file;
         return new CacheFileLoader(context, file, this.mode, continuation);

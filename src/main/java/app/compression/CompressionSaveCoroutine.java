@@ -4,17 +4,17 @@ import app.media.cleanup.MediaCleaner;
 import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.ScanJob;
-import coroutines.ScanOwner;
+import kotlinx.coroutines.CompletableDeferred;
 import app.files.SegmentRequest;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import intrinsics.CoroutineSuspendMarker;
 import lambdas.SuspendLambda;
 import media.MediaSupport;
 import results.CoroutineResults;
-import state.CoroutineSingletons;
-import state.LazyValue;
+import kotlin.Unit;
+import kotlin.Lazy;
 import calriDex.StorageUtils;
 import strings.StringDecoder;
 import UiHelper.Checks;
@@ -41,9 +41,9 @@ public final class CompressionSaveCoroutine extends SuspendLambda implements Fun
     public SegmentRequest currentItem;
     public long startTime;
     public final CompressionBeingActivity activity;
-    public final ScanOwner coroutineOwner;
+    public final CompletableDeferred coroutineOwner;
 
-    public CompressionSaveCoroutine(CompressionBeingActivity compressionBeingActivity, ScanOwner scanOwner, Continuation continuation) {
+    public CompressionSaveCoroutine(CompressionBeingActivity compressionBeingActivity, CompletableDeferred scanOwner, Continuation continuation) {
         super(continuation);
         this.activity = compressionBeingActivity;
         this.coroutineOwner = scanOwner;
@@ -56,7 +56,7 @@ public final class CompressionSaveCoroutine extends SuspendLambda implements Fun
         SegmentRequest segmentRequest;
         boolean hasResult;
         CompressionSaveCoroutine compressionSaveCoroutine = this;
-        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         int i = compressionSaveCoroutine.label;
         CompressionBeingActivity activity = compressionSaveCoroutine.activity;
         long j2 = 5000;
@@ -66,7 +66,7 @@ public final class CompressionSaveCoroutine extends SuspendLambda implements Fun
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 CoroutineResults.throwOnFailure(obj);
-                return ((ScanJob) compressionSaveCoroutine.coroutineOwner).awaitResult(CoroutineSingletons.RESUMED);
+                return compressionSaveCoroutine.coroutineOwner.complete(Unit.INSTANCE);
             }
             j = compressionSaveCoroutine.startTime;
             segmentRequest = compressionSaveCoroutine.currentItem;
@@ -143,8 +143,8 @@ public final class CompressionSaveCoroutine extends SuspendLambda implements Fun
                     } catch (Exception unused) {
                     }
                     if (CompressionBeingActivity.compressing) {
-                        LazyValue mediaController = MediaCleaner.lazyInstance;
-                        MediaSupport.getInstance().deleteItems(MediaSupport.toMediaList(segmentRequest), mediaController.deleteMode);
+                        Lazy mediaController = MediaCleaner.lazyInstance;
+                        MediaSupport.getInstance().deleteItems(MediaSupport.toMediaList(segmentRequest), BooleanIgnoreLambda.INSTANCE);
                     }
                 }
             }
@@ -183,7 +183,7 @@ public final class CompressionSaveCoroutine extends SuspendLambda implements Fun
             compressionSaveCoroutine.currentItem = segmentRequest;
             compressionSaveCoroutine.startTime = j;
             compressionSaveCoroutine.label = 1;
-            Dispatchers dispatchers = Dispatchers.IO;
+            CoroutineDispatcher dispatchers = Dispatchers.getIO();
             Object withContext = CoroutineBuilders.withContext(dispatchers, new CacheFileLoader(activity, sourceFile, compressionQuality, null), compressionSaveCoroutine);
             if (withContext == coroutineSuspendMarker) {
                 return coroutineSuspendMarker;
@@ -202,13 +202,13 @@ public final class CompressionSaveCoroutine extends SuspendLambda implements Fun
                 return coroutineSuspendMarker;
             }
         }
-        return ((ScanJob) compressionSaveCoroutine.coroutineOwner).awaitResult(CoroutineSingletons.RESUMED);
+        return compressionSaveCoroutine.coroutineOwner.complete(Unit.INSTANCE);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CompressionSaveCoroutine compressionSaveCoroutine = (CompressionSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        return compressionSaveCoroutine.invokeSuspend(CoroutineSingletons.RESUMED);
+        return compressionSaveCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

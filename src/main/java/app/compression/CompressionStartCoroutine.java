@@ -2,7 +2,7 @@ package app.compression;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import intrinsics.CoroutineSuspendMarker;
 import lambdas.SuspendLambda;
 import results.CoroutineResults;

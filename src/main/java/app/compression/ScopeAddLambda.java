@@ -1,16 +1,16 @@
 package app.compression;
 
-import imagecompress.ImageItem;
-import imagecompress.ItemList;
+import id.zelory.compressor.constraint.QualityConstraint;
+import id.zelory.compressor.constraint.Compression;
 
-import functions.BoolSink;
+import kotlin.jvm.functions.Function1;
 import UiHelper.Checks;
 import UiHelper.LambdaImpl;
 import runtime.UnitValue;
 
 import strings.StringDecoder;
 
-public final class ScopeAddLambda extends LambdaImpl implements BoolSink {
+public final class ScopeAddLambda extends LambdaImpl implements Function1 {
     public final int count;
 
     public ScopeAddLambda(int i) {
@@ -20,9 +20,9 @@ public final class ScopeAddLambda extends LambdaImpl implements BoolSink {
 
     @Override // functions.BoolSink
     public final Object invoke(Object obj) {
-        ItemList itemList = (ItemList) obj;
+        Compression itemList = (Compression) obj;
         Checks.show(itemList, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        itemList.items.add(new ImageItem(this.count));
+        itemList.constraint(new QualityConstraint(this.count));
         return UnitValue.UNIT;
     }
 }

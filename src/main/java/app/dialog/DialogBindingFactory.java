@@ -6,8 +6,8 @@ import app.common.UiUtils;
 
 import strings.StringDecoder;
 
-import app.ui.binding.ViewBindings.TextPairBinding;
-import app.ui.binding.ViewBindings.QuadTextBinding;
+import app.ui.binding.TextPairBinding;
+import app.ui.binding.QuadTextBinding;
 
 import android.content.Context;
 import android.view.View;
@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import clean.xxx.cleaner.R;
 
-import app.callback.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class DialogBindingFactory extends LambdaImpl implements Callback {
+public final class DialogBindingFactory extends LambdaImpl implements Function0 {
     public final int type;
     public final Context context;
 

@@ -4,7 +4,7 @@ import UiHelper.Checks;
 
 import android.view.View;
 
-import app.callback.Callback;
+import kotlin.jvm.functions.Function0;
 
 import strings.StringDecoder;
 
@@ -28,7 +28,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             default:
                 Checks.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 dialog.dismiss();
-                ((Callback) dialog.payload).invoke();
+                ((Function0) dialog.payload).invoke();
                 return;
         }
     }

@@ -10,8 +10,8 @@ import app.cleaner.CacheItem;
 
 import strings.StringDecoder;
 
-import app.ui.binding.ViewBindings.TextPairBinding;
-import app.ui.binding.ViewBindings.QuadTextBinding;
+import app.ui.binding.TextPairBinding;
+import app.ui.binding.QuadTextBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,22 +19,23 @@ import android.widget.TextView;
 
 import clean.xxx.cleaner.file.activity.ScanBigFilesResultActivity;
 
-import e6H58XRD87PM.iZoF3J6v2Dw_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import cleaner.file.tasks.FileItem;
+import kotlin.jvm.functions.Function0;
 
 public final class FileDialog extends BaseDialog {
     public final int type;
     public final Object payload;
-    public final iZoF3J6v2Dw_2 binding$delegate;
+    public final Lazy binding$delegate;
 
-    public FileDialog(ScanBigFilesResultActivity activity, FileItem item) {
+    public FileDialog(ScanBigFilesResultActivity activity, Function0 item) {
         super(activity);
         this.type = 0;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.payload = item;
-        this.binding$delegate = new iZoF3J6v2Dw_2(new DialogBindingFactory(activity, 0));
+        this.binding$delegate = LazyKt.lazy(new DialogBindingFactory(activity, 0));
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class FileDialog extends BaseDialog {
         switch (this.type) {
             case 0: {
                 super.onCreate(savedInstanceState);
-                iZoF3J6v2Dw_2 lazy = this.binding$delegate;
+                Lazy lazy = this.binding$delegate;
                 setContentView(((TextPairBinding) lazy.getValue()).root);
                 TextPairBinding textPairBinding = (TextPairBinding) lazy.getValue();
                 textPairBinding.primaryText.setOnClickListener(new DialogButtonListener(this, 0));
@@ -53,12 +54,12 @@ public final class FileDialog extends BaseDialog {
             }
             default: {
                 super.onCreate(savedInstanceState);
-                iZoF3J6v2Dw_2 lazy = this.binding$delegate;
+                Lazy lazy = this.binding$delegate;
                 setContentView(((QuadTextBinding) lazy.getValue()).root);
                 QuadTextBinding quadTextBinding = (QuadTextBinding) lazy.getValue();
                 TextView nameView = quadTextBinding.nameText;
                 CacheItem item = (CacheItem) this.payload;
-                nameView.setText(item.name);
+                nameView.setText(item.label);
                 String date = UiUtils.formatDate(item.lastModified);
                 quadTextBinding.dateText.setText(date);
                 String size = UiUtils.formatSize(item.size, 1);
@@ -77,6 +78,6 @@ public final class FileDialog extends BaseDialog {
         Checks.checkNotNull(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.payload = item;
-        this.binding$delegate = new iZoF3J6v2Dw_2(new DialogBindingFactory(context, 1));
+        this.binding$delegate = LazyKt.lazy(new DialogBindingFactory(context, 1));
     }
 }

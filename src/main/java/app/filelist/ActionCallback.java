@@ -1,3 +1,8 @@
 package app.filelist;
 
-public interface ActionCallback {}
+import java.util.ArrayList;
+
+public interface ActionCallback {
+    /** Called off the main thread with a folder's path and the entries listed in it. */
+    void updateListOnUi(String id, ArrayList<?> data);
+}

@@ -1,15 +1,15 @@
 package app.filelist;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.emoji2.text.l6n6R7_2;
-import androidx.fragment.app.aZO4V7UwY46_2;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 
-import app.animation.spring.EmojiFontLoader;
-import app.emoji.EmojiConfig;
 import app.files.adapter.ScanItemAdapter;
-import app.layouts.InternalBinding;
+import app.ui.binding.ListScreenBinding;
 import app.runtime.NullChecks;
 import app.util.Utils;
 
@@ -51,7 +51,7 @@ implements Runnable {
                 if (!pathStack.contains(path)) {
                     pathStack.add(path);
                 }
-                ((InternalBinding) activity.resumed()).emptyText.setText(path);
+                ((ListScreenBinding) activity.getBinding()).emptyText.setText(path);
                 activity.currentPath = path;
                 ScanItemAdapter adapter = activity.adapter;
                 if (adapter == null) {
@@ -66,24 +66,19 @@ implements Runnable {
                 return;
             }
             case 1: {
-                // Loads the emoji font on the given executor and reports failures to the callback.
-                androidx.emoji2.text.PQkb5w11_2 loader = (androidx.emoji2.text.PQkb5w11_2) this.first;
-                EmojiFontLoader callback = (EmojiFontLoader) this.second;
+                // Sets the emoji font config to load on the given executor; reports failures to the callback.
+                Context context = (Context) this.first;
+                EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
-                    EmojiConfig config = EmojiFontLoader.findProvider(loader.Mi0t19cTz0);
+                    FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(context);
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    l6n6R7_2 metadataLoader = (l6n6R7_2) config.layoutManager;
-                    synchronized (metadataLoader.u5x2XA8) {
-                        metadataLoader.iZoF3J6v2Dw = executor;
-                    }
-                    ((androidx.emoji2.text.xKpp9vIVpZ6_2) config.layoutManager)
-                            .Q61NtJ63A7s(new androidx.emoji2.text.lIJ1IvX4prZV_2(callback, executor));
+                    config.setLoadingExecutor(executor);
                 }
                 catch (Throwable throwable) {
-                    callback.onFailure(throwable);
+                    callback.onFailed(throwable);
                     executor.shutdown();
                 }
                 return;
@@ -91,10 +86,7 @@ implements Runnable {
             default: {
                 ViewGroup group = (ViewGroup) this.first;
                 NullChecks.checkParameter(group, "$container");
-                androidx.fragment.app.Mi0t19cTz0_2 operation = (androidx.fragment.app.Mi0t19cTz0_2) this.third;
-                NullChecks.checkParameter(operation, "");
                 group.endViewTransition((View) this.second);
-                ((aZO4V7UwY46_2) operation.et8t75W.WJW3Vqw1oN4u).et8t75W(operation);
                 return;
             }
         }

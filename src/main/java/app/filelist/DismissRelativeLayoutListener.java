@@ -3,7 +3,7 @@ package app.filelist;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import DrawerSource.ControlsBinding;
+import app.ui.binding.DrawerSource.ControlsBinding;
 
 import UiHelper.Checks;
 

@@ -1,14 +1,13 @@
 package app.filelist;
 
 import UiHelper.Checks;
-import UiHelper.MutableString;
+import kotlin.jvm.internal.Ref;
 
-import app.dialog.ControlsBinding;
+import app.ui.binding.DrawerSource.ControlsBinding;
 import app.drawable.config.FilesBinding;
-import app.entries.FileEntry;
+import files.FileEntry;
 import app.filemanage.adapter.FileGridViewHolder;
 import app.filemanage.adapter.FileItemAdapter;
-import app.filemanage.adapter.FileRenameClickListener;
 import app.files.FileItem;
 import app.files.TransferState;
 import app.files.adapter.ScanItemAdapter;
@@ -26,10 +25,10 @@ import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Cmc4jQY5_2;
+import app.ui.binding.Cmc4jQY5_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.Goe36o4lzz_2;
-import androidx.recyclerview.widget.x10X1FJ_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.filemanage.internal.InternalActivity;
@@ -48,10 +47,10 @@ implements PopupMenu.OnMenuItemClickListener {
     public final int mode;
     public final BindingActivity host;
     public final Object item;
-    public final Goe36o4lzz_2 callbacks;
-    public final x10X1FJ_2 presenter;
+    public final ViewHolder callbacks;
+    public final Adapter presenter;
 
-    public FileActionMenuListener(BindingActivity bindingActivity, Object object, Goe36o4lzz_2 goe36o4lzz2, x10X1FJ_2 adapter, int n) {
+    public FileActionMenuListener(BindingActivity bindingActivity, Object object, ViewHolder goe36o4lzz2, Adapter adapter, int n) {
         this.mode = n;
         this.host = bindingActivity;
         this.item = object;
@@ -61,8 +60,8 @@ implements PopupMenu.OnMenuItemClickListener {
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        x10X1FJ_2 presenter = this.presenter;
-        Goe36o4lzz_2 callbacks = this.callbacks;
+        Adapter presenter = this.presenter;
+        ViewHolder callbacks = this.callbacks;
         BindingActivity host = this.host;
         switch (this.mode) {
             case 0: {
@@ -81,7 +80,7 @@ implements PopupMenu.OnMenuItemClickListener {
                             int defaultIndex = InternalActivity.DEFAULT_INDEX;
                             ControlsBinding deleteDialog = ((ListScreenBinding) internalActivity.getBinding()).toolbarHolder;
                             ((RelativeLayout) deleteDialog.root).setVisibility(0);
-                            DismissClickListener dismissClickListener = new DismissClickListener(deleteDialog, 0);
+                            DismissRelativeLayoutListener dismissClickListener = new DismissRelativeLayoutListener(deleteDialog, 0);
                             ((TextView) deleteDialog.cancelButton).setOnClickListener(dismissClickListener);
                             ItemViewHolder itemViewHolder = (ItemViewHolder) callbacks;
                             ItemClickListener itemClickListener = new ItemClickListener(itemViewHolder, fileEntry, scanItemAdapter, deleteDialog, 0);
@@ -116,22 +115,22 @@ implements PopupMenu.OnMenuItemClickListener {
                     Checks.checkNotNull(absolutePath);
                     String fileName = CoroutineResults.fileName(absolutePath);
                     int dotIndex = StringUtils.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, 6);
-                    MutableString baseName = new MutableString();
-                    baseName.value = fileName;
-                    MutableString fileType = new MutableString();
-                    fileType.value = "";
+                    Ref.ObjectRef baseName = new Ref.ObjectRef();
+                    baseName.element = fileName;
+                    Ref.ObjectRef fileType = new Ref.ObjectRef();
+                    fileType.element = "";
                     // Split name and extension for regular files only
                     if (dotIndex > 0 && !fileEntry.file.isDirectory()) {
                         String string = fileName.substring(0, dotIndex);
                         Checks.checkNotNullExpressionValue(string,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        baseName.value = string;
+                        baseName.element = string;
                         String string2 = fileName.substring(dotIndex + 1);
                         Checks.checkNotNullExpressionValue(string2,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        fileType.value = string2;
+                        fileType.element = string2;
                     }
-                    CharSequence nameText = (CharSequence) baseName.value;
+                    CharSequence nameText = (CharSequence) baseName.element;
                     ((EditText) renameDialog.nameEdit).setText(nameText);
                     ItemViewHolder itemViewHolder = (ItemViewHolder) callbacks;
                     ScanItemAdapter scanItemAdapter = (ScanItemAdapter) presenter;
@@ -157,7 +156,7 @@ implements PopupMenu.OnMenuItemClickListener {
                             int modeDefault = FileListActivity.MODE_DEFAULT;
                             ControlsBinding deleteDialog = ((PlayerBinding) fileListActivity.getBinding()).controls;
                             ((RelativeLayout) deleteDialog.root).setVisibility(0);
-                            DismissClickListener dismissClickListener = new DismissClickListener(deleteDialog, 1);
+                            DismissRelativeLayoutListener dismissClickListener = new DismissRelativeLayoutListener(deleteDialog, 1);
                             ((TextView) deleteDialog.cancelButton).setOnClickListener(dismissClickListener);
                             FileGridViewHolder fileGridViewHolder = (FileGridViewHolder) callbacks;
                             FileItemAdapter fileItemAdapter = (FileItemAdapter) presenter;
@@ -199,10 +198,10 @@ implements PopupMenu.OnMenuItemClickListener {
                     ((TextView) renameDialog.cancelButton).setOnClickListener(dismissLayoutListener);
                     String fileName = CoroutineResults.fileName(fileItem.path);
                     int dotIndex = StringUtils.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, 6);
-                    MutableString baseName = new MutableString();
-                    baseName.value = fileName;
-                    MutableString extName = new MutableString();
-                    extName.value = "";
+                    Ref.ObjectRef baseName = new Ref.ObjectRef();
+                    baseName.element = fileName;
+                    Ref.ObjectRef extName = new Ref.ObjectRef();
+                    extName.element = "";
                     // Split name and extension for regular files only
                     if (dotIndex > 0) {
                         String path = fileItem.path;
@@ -210,19 +209,19 @@ implements PopupMenu.OnMenuItemClickListener {
                             String string = fileName.substring(0, dotIndex);
                             Checks.checkNotNullExpressionValue(string,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            baseName.value = string;
+                            baseName.element = string;
                             String string2 = fileName.substring(dotIndex + 1);
                             Checks.checkNotNullExpressionValue(string2,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            extName.value = string2;
+                            extName.element = string2;
                         }
                     }
-                    CharSequence nameText = (CharSequence) baseName.value;
+                    CharSequence nameText = (CharSequence) baseName.element;
                     ((EditText) renameDialog.nameEdit).setText(nameText);
                     FileGridViewHolder fileGridViewHolder = (FileGridViewHolder) callbacks;
                     FileItemAdapter fileItemAdapter = (FileItemAdapter) presenter;
                     FileListActivity activity = (FileListActivity) host;
-                    FileRenameClickListener fileRenameClickListener = new FileRenameClickListener(renameDialog, baseName, activity,
+                    app.filemanage.adapter.RenameClickListener fileRenameClickListener = new app.filemanage.adapter.RenameClickListener(renameDialog, baseName, activity,
                             extName, fileItem, fileGridViewHolder, fileItemAdapter);
                     ((TextView) renameDialog.confirmButton).setOnClickListener(fileRenameClickListener);
                 }

@@ -3,14 +3,14 @@ package app.filelist;
 import UiHelper.Checks;
 
 import app.cleaner.actions.SortComparator;
-import app.continuation.TaskContinuation;
-import app.coroutines.SuspendBlock;
-import app.entries.FileEntry;
-import app.functions.BinaryFunction;
-import app.scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import lambdas.SuspendLambda;
+import files.FileEntry;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import results.CoroutineResults;
 import strings.StringDecoder;
-import app.values.EmptyResult;
+import kotlin.Unit;
 
 import clean.xxx.cleaner.filemanage.internal.InternalActivity;
 
@@ -22,12 +22,12 @@ import java.util.Collections;
  * Lists the directory's files, sorts them and hands them to the activity.
  */
 public final class FileListLoader
-extends SuspendBlock
-implements BinaryFunction {
+extends SuspendLambda
+implements Function2<Object, Object, Object> {
     public final File directory;
     public final ActionCallback callback;
 
-    public FileListLoader(File file, ActionCallback actionCallback, TaskContinuation continuation) {
+    public FileListLoader(File file, ActionCallback actionCallback, Continuation continuation) {
         super(continuation);
         this.directory = file;
         this.callback = actionCallback;
@@ -40,7 +40,7 @@ implements BinaryFunction {
         ArrayList arrayList = new ArrayList<>();
         File files = this.directory;
         boolean isDirectory = files.isDirectory();
-        EmptyResult done = EmptyResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         ActionCallback actionCallback = this.callback;
         if (!isDirectory) {
             String string = files.getAbsolutePath();
@@ -91,12 +91,12 @@ implements BinaryFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((FileListLoader) this.create((TaskScope) object, (TaskContinuation) object2))
-                .invokeSuspend(EmptyResult.INSTANCE);
+        return ((FileListLoader) this.create((CoroutineScope) object, (Continuation) object2))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final TaskContinuation create(Object object, TaskContinuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new FileListLoader(this.directory, this.callback, continuation);
     }
 }

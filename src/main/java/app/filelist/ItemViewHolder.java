@@ -1,18 +1,18 @@
 package app.filelist;
 
-import scan.FileItem;
+import android.widget.PopupMenu;
 
 import UiHelper.Checks;
 
-import androidx.recyclerview.widget.Goe36o4lzz_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.OverlayBinding;
 
 import strings.StringDecoder;
 
-public final class ItemViewHolder extends Goe36o4lzz_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final OverlayBinding binding;
-    public FileItem item;
+    public PopupMenu item;
 
     public ItemViewHolder(OverlayBinding OverlayBinding) {
         super(OverlayBinding.rootLayout);
@@ -21,8 +21,8 @@ public final class ItemViewHolder extends Goe36o4lzz_2 {
         this.binding = OverlayBinding;
     }
 
-    public final FileItem getItem() {
-        FileItem FileItem = this.item;
+    public final PopupMenu getItem() {
+        PopupMenu FileItem = this.item;
         if (FileItem != null) {
             return FileItem;
         }

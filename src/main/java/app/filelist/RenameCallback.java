@@ -4,12 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.drawable.config.FilesBinding;
 import app.files.adapter.ScanItemAdapter;
-import app.functions.BoolSink;
+import kotlin.jvm.functions.Function1;
 import runtime.UnitValue;
-import app.layouts.InternalBinding;
+import app.ui.binding.ListScreenBinding;
 import app.runtime.BaseLambda;
 import app.runtime.NullChecks;
-import app.storage.FileEntry;
+import files.FileEntry;
 import app.util.Utils;
 
 import clean.xxx.cleaner.R;
@@ -22,16 +22,16 @@ import ui.Messages;
 /**
  * Receives the result of a rename: refreshes the row, hides the editor and reports the outcome.
  */
-public final class RenameCallback extends BaseLambda implements BoolSink {
+public final class RenameCallback extends BaseLambda implements Function1 {
 
-    public final FileItemHolder holder;
+    public final ItemViewHolder holder;
     public final ScanItemAdapter adapter;
     public final FilesBinding data;
     public final InternalActivity popup;
     public final FileEntry entry;
     public final String path;
 
-    public RenameCallback(FileItemHolder holder, ScanItemAdapter adapter, FilesBinding data, InternalActivity popup, FileEntry entry, String path) {
+    public RenameCallback(ItemViewHolder holder, ScanItemAdapter adapter, FilesBinding data, InternalActivity popup, FileEntry entry, String path) {
         super(1);
         this.holder = holder;
         this.adapter = adapter;
@@ -51,7 +51,7 @@ public final class RenameCallback extends BaseLambda implements BoolSink {
         ((ConstraintLayout) this.data.root).setVisibility(8);
         int i = InternalActivity.DEFAULT_INDEX;
         InternalActivity internalActivity = this.popup;
-        ConstraintLayout layout = (ConstraintLayout) ((InternalBinding) internalActivity.resumed()).rightIcon.imageView;
+        ConstraintLayout layout = (ConstraintLayout) ((ListScreenBinding) internalActivity.getBinding()).rightIcon.imageView;
         NullChecks.checkExpression(layout, Utils.decode(new byte[]{}, new byte[]{}));
         internalActivity.hideSoftKeyboard(layout);
         if (succeeded) {
@@ -63,7 +63,7 @@ public final class RenameCallback extends BaseLambda implements BoolSink {
             FileEntry fileEntry = this.entry;
             Utils.decode(new byte[]{}, new byte[]{});
             fileEntry.file = file;
-            fileEntry.info = Utils.readInfo(new File(str));
+            fileEntry.uri = Utils.toUri(new File(str));
         } else {
             String string2 = internalActivity.getString(R.string.unknown_error_occurred);
             NullChecks.checkExpression(string2, Utils.decode(new byte[]{}, new byte[]{}));

@@ -12,11 +12,11 @@ import clean.xxx.cleaner.filemanage.internal.InternalActivity;
 import results.CoroutineResults;
 
 import UiHelper.Checks;
-import UiHelper.TextHolder;
+import kotlin.jvm.internal.Ref;
 
 import ui.LocalizedActivity;
 
-import entries.FileEntry;
+import files.FileEntry;
 
 import java.io.File;
 
@@ -27,12 +27,12 @@ public final class RenameClickListener implements View.OnClickListener {
     public final ScanItemAdapter adapter;
     public final FileEntry callback;
     public final FilesBinding dialogHolder;
-    public final TextHolder extension;
+    public final Ref.ObjectRef extension;
     public final ItemViewHolder itemHolder;
-    public final TextHolder parentDir;
+    public final Ref.ObjectRef parentDir;
     public final String path;
 
-    public RenameClickListener(FilesBinding filesBinding, TextHolder textHolder, InternalActivity internalActivity, TextHolder textHolder2, String str, ItemViewHolder itemViewHolder, ScanItemAdapter scanItemAdapter, FileEntry FileEntry) {
+    public RenameClickListener(FilesBinding filesBinding, Ref.ObjectRef textHolder, InternalActivity internalActivity, Ref.ObjectRef textHolder2, String str, ItemViewHolder itemViewHolder, ScanItemAdapter scanItemAdapter, FileEntry FileEntry) {
         this.dialogHolder = filesBinding;
         this.parentDir = textHolder;
         this.activity = internalActivity;
@@ -59,7 +59,7 @@ public final class RenameClickListener implements View.OnClickListener {
         Checks.checkNotNullParameter(this.callback, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         String nNameNoExt = ((EditText) this.dialogHolder.nameEdit).getText().toString();
-        if (Checks.areEqual(this.parentDir.text, nNameNoExt)) {
+        if (Checks.areEqual(this.parentDir.element, nNameNoExt)) {
             String message = this.activity.getString(R.string.name_not_changed);
             Checks.checkNotNullExpressionValue(message,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -73,10 +73,10 @@ public final class RenameClickListener implements View.OnClickListener {
             return;
         } else {
             StringBuilder sb = new StringBuilder();
-            if (((CharSequence) this.extension.text).length() > 0) {
+            if (((CharSequence) this.extension.element).length() > 0) {
                 sb.append(nNameNoExt);
                 sb.append(".");
-                sb.append((String) this.extension.text);
+                sb.append((String) this.extension.element);
                 nNameNoExt = sb.toString();
             }
             String str = this.path;
@@ -89,7 +89,7 @@ public final class RenameClickListener implements View.OnClickListener {
                 LocalizedActivity.showToast(message);
                 return;
             }
-            CoroutineResults.renameFile(this.activity, this.path, newPath, new ResultsCallback(this.itemHolder, this.adapter, this.dialogHolder, this.activity, this.callback, newPath));
+            CoroutineResults.renameFile(this.activity, this.path, newPath, new RenameCallback(this.itemHolder, this.adapter, this.dialogHolder, this.activity, this.callback, newPath));
         }
     }
 }

@@ -4,7 +4,7 @@ import UiHelper.Checks;
 
 import app.media.cleanup.MediaCleaner;
 
-import codec.StringCodec;
+import strings.StringCodec;
 
 import locator.ServiceLocator;
 

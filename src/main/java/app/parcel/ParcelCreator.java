@@ -53,9 +53,6 @@ import java.util.Locale;
 
 import strings.StringDecoder;
 
-import receiver.ResultCallback;
-import receiver.ResultCallbackProxy;
-import receiver.ResultCodes;
 
 public final class ParcelCreator implements android.os.Parcelable.Creator {
 
@@ -120,7 +117,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 return new Status(statusCode, statusMessage, pendingIntent, connectionResult);
             }
             case 2:
-                return new ActivityResult(parcel);
+                return ActivityResult.CREATOR.createFromParcel(parcel);
             case 3: {
                 Checks.checkParameter(parcel, "inParcel");
                 Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
@@ -129,7 +126,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 Intent fillInIntent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 int flagsMask = parcel.readInt();
                 int flagsValues = parcel.readInt();
-                return new IntentSenderRequest(intentSender, fillInIntent, flagsMask, flagsValues);
+                return new IntentSenderRequest.Builder(intentSender).setFillInIntent(fillInIntent).setFlags(flagsValues, flagsMask).build();
             }
             case 4: {
                 int size = parcel.readInt();
@@ -338,32 +335,17 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 return new zzs(packageName, certBinder, allowTestKeys, ignoreTestKeysOverride);
             }
             case 17: {
-                ResultReceiver resultReceiver = new ResultReceiver();
-                IBinder readStrongBinder = parcel.readStrongBinder();
-                int code = ResultCodes.CODE;
-                ResultCallback resultCallback = null;
-                if (readStrongBinder != null) {
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(ResultCallback.DESCRIPTOR);
-                    if (queryLocalInterface == null || !(queryLocalInterface instanceof ResultCallback)) {
-                        ResultCallbackProxy resultCallbackProxy = new ResultCallbackProxy();
-                        resultCallbackProxy.binder = readStrongBinder;
-                        resultCallback = resultCallbackProxy;
-                    } else {
-                        resultCallback = (ResultCallback) queryLocalInterface;
-                    }
-                }
-                resultReceiver.mReceiver = resultCallback;
-                return resultReceiver;
+                return ResultReceiver.CREATOR.createFromParcel(parcel);
             }
             case 18: {
                 Entry entry = new Entry();
-                entry.Mi0t19cTz0 = 0.0f;
-                entry.WJW3Vqw1oN4u = null;
-                entry.RbWin58l = 0.0f;
-                entry.RbWin58l = parcel.readFloat();
-                entry.Mi0t19cTz0 = parcel.readFloat();
+                entry.setY(0.0f);
+                entry.setData(null);
+                entry.setX(0.0f);
+                entry.setX(parcel.readFloat());
+                entry.setY(parcel.readFloat());
                 if (parcel.readInt() == 1) {
-                    entry.WJW3Vqw1oN4u = parcel.readParcelable(Object.class.getClassLoader());
+                    entry.setData(parcel.readParcelable(Object.class.getClassLoader()));
                 }
                 return entry;
             }
@@ -492,7 +474,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                         eventKey, elapsedRealtime, deviceState, secondaryName, hostPackage, beginPower, timeout, tag, acquired);
             }
             case 21:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 22: {
                 int end = CoroutineResults.readHeader(parcel);
                 int version = 0;

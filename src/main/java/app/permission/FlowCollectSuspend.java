@@ -11,15 +11,16 @@ import clean.xxx.cleaner.base.permission.SpecialPermissionActivity;
 
 import app.appmanager.ActivityActionHandler;
 
-import channels.ChannelFlowProducer;
+import kotlinx.coroutines.flow.FlowKt;
 
-import flowoperators.FileItemHolder;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
 
-import flows.FlowSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import lambdas.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -27,7 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import runtime.UnitValue;
 
-import ui.Messages.DelayLoopContinuation;
+import ui.DelayLoopContinuation;
 
 public final class FlowCollectSuspend extends SuspendLambda implements Function2 {
     public int label;
@@ -41,7 +42,7 @@ public final class FlowCollectSuspend extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object task = CoroutineIntrinsics.CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object task = intrinsics.CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             NameValidators.CoroutineResults.throwOnFailure(obj);
@@ -50,16 +51,16 @@ public final class FlowCollectSuspend extends SuspendLambda implements Function2
 
             DelayLoopContinuation ticker = new DelayLoopContinuation(240L, 240L, null);
 
-            FlowSource channelFlowProducer = new ChannelFlowProducer(16, ticker);
-            CoroutineDispatcher debugMode = Dispatchers.Main;
+            Flow channelFlowProducer = FlowKt.flow(ticker);
+            CoroutineDispatcher debugMode = Dispatchers.getMain();
 
             if (debugMode.get(Job.Key) != null) {
                 throw new IllegalArgumentException("Flow context cannot contain job in it. Had " + debugMode);
             }
             // Run the flow on the dispatcher, fusing with an existing channel flow where possible
             if (!Checks.areEqual(debugMode, EmptyCoroutineContext.INSTANCE)) {
-                if (channelFlowProducer instanceof FileItemHolder) {
-                    FileItemHolder flowCollectVar = (FileItemHolder) channelFlowProducer;
+                if (channelFlowProducer instanceof ChannelFlowOperatorImpl) {
+                    ChannelFlowOperatorImpl flowCollectVar = (ChannelFlowOperatorImpl) channelFlowProducer;
                     CoroutineContext debugMode2 = flowCollectVar.context;
                     CoroutineContext plus = Decoders.StringDecoder.mergeContext(debugMode, debugMode2);
                     int i2 = flowCollectVar.capacity;
@@ -68,10 +69,10 @@ public final class FlowCollectSuspend extends SuspendLambda implements Function2
                         i3 = i2;
                     }
                     if (!Checks.areEqual(plus, debugMode2) || i3 != i2) {
-                        channelFlowProducer = new FileItemHolder(flowCollectVar.flow, plus, i3, flowCollectVar.onBufferOverflow);
+                        channelFlowProducer = new ChannelFlowOperatorImpl(flowCollectVar.dropChannelOperators(), plus, i3, flowCollectVar.onBufferOverflow);
                     }
                 } else {
-                    channelFlowProducer = new FileItemHolder(channelFlowProducer, debugMode, -3, 1);
+                    channelFlowProducer = new ChannelFlowOperatorImpl(channelFlowProducer, debugMode, -3, BufferOverflow.SUSPEND);
                 }
             }
 

@@ -21,11 +21,11 @@ import runtime.UnitValue;
 
 import lambdas.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import ui.Messages.LocalizedActivity;
+import ui.LocalizedActivity;
 
 public final class UsageGuideContinuation extends SuspendLambda implements Function2 {
     public int label;
@@ -41,9 +41,9 @@ public final class UsageGuideContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object task = CoroutineIntrinsics.CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object task = intrinsics.CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         int i = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
 
         if (i != 0) {
             if (i != 1) {
@@ -56,7 +56,7 @@ public final class UsageGuideContinuation extends SuspendLambda implements Funct
 
             int gl = SpecialPermissionActivity.DEFAULT_MODE;
 
-            SpecialPermission permission = (SpecialPermission) this.activity.permissionType.getValue();
+            SpecialPermission permission = this.activity.getPermissionType();
             if (Checks.areEqual(permission, UsageAccess.INSTANCE)) {
                 Object result;
                 try {

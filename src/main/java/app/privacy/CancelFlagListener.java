@@ -1,6 +1,6 @@
 package app.privacy;
 
-import UiHelper.ScanState;
+import kotlin.jvm.internal.Ref;
 
 import android.animation.Animator;
 
@@ -9,9 +9,9 @@ public final class CancelFlagListener
 {
 
     public final int kind;
-    public final ScanState owner;
+    public final Ref.BooleanRef owner;
 
-    public CancelFlagListener(ScanState scanstate, int i)
+    public CancelFlagListener(Ref.BooleanRef scanstate, int i)
     {
         kind = i;
         owner = scanstate;
@@ -47,10 +47,10 @@ public final class CancelFlagListener
         switch (kind)
         {
         case 0:
-            owner.cancelled = true;
+            owner.element = true;
             return;
         default:
-            owner.cancelled = true;
+            owner.element = true;
             return;
         }
     }

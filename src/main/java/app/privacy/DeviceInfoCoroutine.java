@@ -1,6 +1,6 @@
 package app.privacy;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
 
 import android.os.Build;
@@ -19,19 +19,19 @@ import results.CoroutineResults;
 
 import intrinsics.CoroutineSuspendMarker;
 
-import suspendable.SuspendBlock;
+import lambdas.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-public final class DeviceInfoCoroutine extends SuspendBlock implements BinaryFunction
+public final class DeviceInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
     public int label;
     public final PrivacyPolicyActivity activity;
 
-    public DeviceInfoCoroutine(PrivacyPolicyActivity privacypolicyactivity, SuspendContinuation continuation)
+    public DeviceInfoCoroutine(PrivacyPolicyActivity privacypolicyactivity, Continuation continuation)
     {
         super(continuation);
         activity = privacypolicyactivity;
@@ -40,7 +40,7 @@ public final class DeviceInfoCoroutine extends SuspendBlock implements BinaryFun
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        CoroutineSuspendMarker coroutinesuspendmarker1 = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutinesuspendmarker1 = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         int i = label;
         PrivacyPolicyActivity privacypolicyactivity = activity;
         switch (i)
@@ -80,11 +80,11 @@ public final class DeviceInfoCoroutine extends SuspendBlock implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        return ((DeviceInfoCoroutine)create((TaskScope)obj, (SuspendContinuation)obj1)).invokeSuspend(UnitValue.UNIT);
+        return ((DeviceInfoCoroutine)create((CoroutineScope)obj, (Continuation)obj1)).invokeSuspend(UnitValue.UNIT);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         return new DeviceInfoCoroutine(activity, continuation);
     }

@@ -1,19 +1,19 @@
 package app.privacy;
 
-import UiHelper.ScanState;
+import kotlin.jvm.internal.Ref;
 
 import android.animation.Animator;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 public final class EndActionListener
     implements android.animation.Animator.AnimatorListener
 {
 
-    public final ScanState owner;
-    public final Callback callback;
+    public final Ref.BooleanRef owner;
+    public final Function0 callback;
 
-    public EndActionListener(ScanState scanstate, Callback callback1)
+    public EndActionListener(Ref.BooleanRef scanstate, Function0 callback1)
     {
         owner = scanstate;
         callback = callback1;
@@ -27,9 +27,9 @@ public final class EndActionListener
     @Override
     public final void onAnimationEnd(Animator animator)
     {
-        if (!owner.cancelled)
+        if (!owner.element)
         {
-            callback.onComplete();
+            callback.invoke();
         }
     }
 

@@ -54,7 +54,7 @@ public final class PrivacyClickListener
         {
             int state = PrivacyPolicyActivity.DEFAULT_STATE;
             Checks.logEvent(privacypolicyactivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            PreferenceStore.getInstance().markSeen(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PreferenceStore.getInstance().markSeen(PreferenceStore.KEY_PRIVACY_ACCEPTED);
             int consentState = Consent.state;
             Consent.record(StringDecoder.decode(new byte[]{}, new byte[]{}));
             privacypolicyactivity.startActivity(new Intent(privacypolicyactivity, LanguageActivity.class));

@@ -1,14 +1,12 @@
 package app.queue;
 
-import app.actions.ActionListHolder;
-
-import app.callback.Callback;
+import kotlin.jvm.functions.Function0;
 
 import strings.StringDecoder;
 
 import UiHelper.Checks;
 
-import ui.Messages.BindingActivity;
+import ui.BindingActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,13 +24,12 @@ public final class PendingQueue {
         synchronized (this.items) {
             Iterator iterator = this.items.iterator();
             if (iterator.hasNext()) {
-                ActionListHolder.castItem(iterator.next());
                 throw null;
             }
         }
     }
 
-    public final void checkAndRun(BindingActivity activity, Callback action) {
+    public final void checkAndRun(BindingActivity activity, Function0 action) {
         Checks.checkNotNull(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (!activity.resumed) {
@@ -47,9 +44,12 @@ public final class PendingQueue {
         synchronized (this.items) {
             Iterator iterator = this.items.iterator();
             if (iterator.hasNext()) {
-                ActionListHolder.castItem(iterator.next());
                 throw null;
             }
         }
+    }
+
+    public final void flush() {
+        drainQueue();
     }
 }

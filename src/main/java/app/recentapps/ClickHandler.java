@@ -17,16 +17,13 @@ import clean.xxx.cleaner.filemanage.ui.FileGridActivity;
 import clean.xxx.cleaner.permission.PermissionActivity;
 import clean.xxx.cleaner.recent.RecentAppsActivity;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.textfield.ClearTextEndIconDelegate;
-import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 import collections.ListUtils;
 import dates.DateFormats;
-import listeners.ChoiceListener;
-import panels.OptionsPanel;
+import app.cleaner.actions.ActionLambda;
+import app.filelist.ItemViewHolder;
 import results.CoroutineResults;
-import sheets.OptionsSheet;
+import app.filemanage.adapter.FileGridViewHolder;
 import strings.StringDecoder;
 import ui.LocalizedActivity;
 
@@ -57,9 +54,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 {
                     String[] labels = new String[4];
-                    LaunchesFragment fragment = (LaunchesFragment) o;
+                    ScreenTimeFragment fragment = (ScreenTimeFragment) o;
                     LocalizedActivity activity = fragment.getLocalizedActivity();
-                    int selectedIndex = ((AppFilterViewModel) fragment.viewModel.getValue()).selectedIndex;
+                    int selectedIndex = fragment.getViewModel().page;
                     labels[0] = fragment.getString(R.string.last_60_mins);
                     labels[1] = fragment.getString(R.string.today) + "("
                             + DateFormats.format(System.currentTimeMillis()) + ")";
@@ -69,58 +66,13 @@ public final class ClickHandler implements View.OnClickListener {
                     labels[2] = yesterday + "(" + DateFormats.format(calendar.getTimeInMillis()) + ")";
                     labels[3] = fragment.getString(R.string.last_7_days);
                     CoroutineResults.showChoiceDialog(activity, selectedIndex, ListUtils.asList(labels),
-                            new ChoiceListener(1, fragment));
+                            new ActionLambda(1, fragment));
                     return;
                 }
             case 2:
                 {
-                    OptionsPanel panel = (OptionsPanel) o;
-                    panel.getDialog().show();
-                    return;
-                }
-            case 3:
-                {
-                    MaterialDatePicker picker = (MaterialDatePicker) o;
-                    picker.confirmButton.setEnabled(picker.getDateSelector().isSelectionComplete());
-                    picker.headerToggleButton.toggle();
-                    picker.inputMode = picker.inputMode == 1 ? 0 : 1;
-                    picker.updateToggleContentDescription(picker.headerToggleButton);
-                    picker.startPickerFragment();
-                    return;
-                }
-            case 4:
-                {
-                    ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) o;
-                    EditText editText = delegate.editText;
-                    if (editText != null) {
-                        Editable text = editText.getText();
-                        if (text != null) {
-                            text.clear();
-                        }
-                        delegate.refreshIconState();
-                    }
-                    return;
-                }
-            case 5:
-                ((com.google.android.material.textfield.u5x2XA8) o).PhX7wGltSA0();
-                return;
-            case 6:
-                {
-                    PasswordToggleEndIconDelegate delegate = (PasswordToggleEndIconDelegate) o;
-                    EditText editText = delegate.editText;
-                    if (editText != null) {
-                        int selectionEnd = editText.getSelectionEnd();
-                        EditText current = delegate.editText;
-                        if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                            delegate.editText.setTransformationMethod(null);
-                        } else {
-                            delegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                        }
-                        if (selectionEnd >= 0) {
-                            delegate.editText.setSelection(selectionEnd);
-                        }
-                        delegate.refreshIconState();
-                    }
+                    ItemViewHolder panel = (ItemViewHolder) o;
+                    panel.getItem().show();
                     return;
                 }
             case 7:
@@ -131,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 8:
                 {
-                    OptionsSheet sheet = (OptionsSheet) o;
+                    FileGridViewHolder sheet = (FileGridViewHolder) o;
                     sheet.getDialog().show();
                     return;
                 }
@@ -144,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 10:
                 {
                     PermissionActivity activity = (PermissionActivity) o;
-                    ActivityResultLauncher launcher = activity.settingsLauncher;
+                    ActivityResultLauncher launcher = activity.getPermissionLauncher();
                     StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     if (Build.VERSION.SDK_INT >= 30) {

@@ -4,19 +4,18 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentHostCallback;
-import androidx.fragment.app.xbG9Bce1_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.model2.ItemSummary;
 
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.base.permission.CommonGuideActivity;
 
-import compat.ItemClickListener;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import intrinsics.CoroutineSuspendMarker;
 import results.CoroutineResults;
 import strings.StringDecoder;
@@ -28,11 +27,11 @@ import lambdas.SuspendLambda;
 public final class ForceStopGuideFlow extends SuspendLambda implements Function2 {
     public int label;
 
-    public final AppDetailsFragment fragment;
+    public final LaunchesFragment fragment;
 
     public final ItemSummary item;
 
-    public ForceStopGuideFlow(AppDetailsFragment fragment, ItemSummary item, Continuation continuation) {
+    public ForceStopGuideFlow(LaunchesFragment fragment, ItemSummary item, Continuation continuation) {
         super(continuation);
         this.fragment = fragment;
         this.item = item;
@@ -50,9 +49,9 @@ public final class ForceStopGuideFlow extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendMarker coroutineSuspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         int label = this.label;
-        AppDetailsFragment fragment = this.fragment;
+        LaunchesFragment fragment = this.fragment;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{},
@@ -62,13 +61,13 @@ public final class ForceStopGuideFlow extends SuspendLambda implements Function2
         } else {
             CoroutineResults.throwOnFailure(obj);
             StringDecoder.prepare();
-            xbG9Bce1_2 launcher = fragment.resultHolder;
+            ActivityResultLauncher launcher = fragment.getResultHolder();
             Intent intent = new Intent(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             intent.setData(Uri.parse(StringDecoder.decode(new byte[]{},
                     new byte[]{}) + this.item.subtitle));
             intent.addFlags(0x40000000);
-            launcher.Q61NtJ63A7s(intent);
+            launcher.launch(intent);
             this.label = 1;
             if (CoroutineBuilders.delay(220L, this) == coroutineSuspended) {
                 return coroutineSuspended;
@@ -78,11 +77,11 @@ public final class ForceStopGuideFlow extends SuspendLambda implements Function2
         intent2.putExtra(StringDecoder.decode(new byte[]{},
                 new byte[]{}), fragment.getString(R.string.desc_force_stop));
         intent2.addFlags(0x10000000);
-        FragmentHostCallback host = fragment.mHost;
+        Object host = fragment.getHost();
         if (host == null) {
             throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
         }
-        ItemClickListener.startActivity(host.mContext, intent2, null);
+        fragment.startActivity(intent2);
         return Unit.INSTANCE;
     }
 }

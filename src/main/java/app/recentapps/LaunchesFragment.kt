@@ -17,6 +17,7 @@ import base.BaseFragment
 import clean.xxx.cleaner.R
 import app.ui.binding.ProgressBinding
 import util.Utils
+import app.recentapps.RecentAppsViewModel as LaunchesViewModel
 
 /**
  * Screen listing app launches.
@@ -30,16 +31,16 @@ class LaunchesFragment : BaseFragment<ProgressBinding>() {
     lateinit var adapter: MultiModeAdapter
 
     val pickerAdapter = lazy {
-        FileItemHolder(requireContext())
+        MultiActionLambda(0, this).invoke()
     }
 
     val resultHolder = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         loadData()
     }
 
-    override fun C1W342FAzH() {
+    override fun onDestroy() {
         Utils.release()
-        super.C1W342FAzH()
+        super.onDestroy()
     }
 
     /**
@@ -48,13 +49,6 @@ class LaunchesFragment : BaseFragment<ProgressBinding>() {
      */
     override fun setupViews() {
         val binding = binding
-        binding.messageText.setOnClickListener {
-            pickerAdapter.value.show(it,
-                getString(R.string.view_by_launches),
-                getString(R.string.view_by_time_in_foreground), viewModel.pickerMode.value?: true) { mode ->
-                    viewModel.sortByLaunches(mode)
-                }
-        }
         binding.actionText.setOnClickListener {
             if (viewModel.hasUsageAccess()){
                 loadData()
@@ -70,7 +64,7 @@ class LaunchesFragment : BaseFragment<ProgressBinding>() {
             })
             adapter.submitList(it)
         }
-        adapter = MultiModeAdapter(this, ::itemClicked)
+        adapter = MultiModeAdapter(this, UsageSummaryLoader(this, 0))
         binding.listView.itemAnimator = null
         binding.listView.adapter = adapter
         loadData()
@@ -91,12 +85,6 @@ class LaunchesFragment : BaseFragment<ProgressBinding>() {
         return ProgressBinding.inflate(inflater, container, false)
     }
 
-    private fun itemClicked(holder: RecyclerView.ViewHolder) {
-        val position = holder.absoluteAdapterPosition
-        adapter.getModel(position)?.let {
-            it.autoLaunch()
-        }
-    }
 
     /**
      * Shows the progress indicator, disables the pickers and asks [LaunchesViewModel]
@@ -108,10 +96,6 @@ class LaunchesFragment : BaseFragment<ProgressBinding>() {
         binding.progressIndicator.isVisible = true
         binding.actionText.isEnabled = false
         binding.messageText.isEnabled = false
-        // Failures while starting the load are swallowed.
-        runCatching {
-            viewModel.getInstalledApps()
-        }
     }
 
     companion object {

@@ -10,20 +10,20 @@ import app.ui.binding.CircularProgressBinding;
 
 import kotlin.Unit;
 import coroutines.CoroutineBuilders;
-import functions.BoolSink;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import java.util.List;
 
-public final class LoadStateHandler extends Lambda implements BoolSink {
+public final class LoadStateHandler extends Lambda implements Function1 {
 
     /** Selects which action this callback performs. */
     public final int which;
 
-    public final LaunchesFragment fragment;
+    public final ScreenTimeFragment fragment;
 
-    public LoadStateHandler(LaunchesFragment fragment, int which) {
+    public LoadStateHandler(ScreenTimeFragment fragment, int which) {
         super(1);
         this.which = which;
         this.fragment = fragment;
@@ -32,13 +32,13 @@ public final class LoadStateHandler extends Lambda implements BoolSink {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        LaunchesFragment fragment = this.fragment;
+        ScreenTimeFragment fragment = this.fragment;
         switch (which) {
             case 0:
                 {
                     BasicItemSummary item = (BasicItemSummary) obj;
                     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher,
-                            new HandleItemTask(fragment, item, null), 2);
+                            new FeedbackEmailLambda(fragment, item, null), 2);
                     return unit;
                 }
             default:

@@ -13,8 +13,6 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.KQ7vpiYo_2;
-import androidx.lifecycle.mj4w5B1_2;
 
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.ad.view.CustomNativeAdLayout;
@@ -28,7 +26,7 @@ import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity;
 import clean.xxx.cleaner.language.LanguageActivity;
 import clean.xxx.cleaner.open.OpenActivity;
 
-public final class MultiActionLambda extends UiHelper.LambdaImpl implements functions.Callback {
+public final class MultiActionLambda extends UiHelper.LambdaImpl implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object target;
 
@@ -41,22 +39,20 @@ public final class MultiActionLambda extends UiHelper.LambdaImpl implements func
     @Override // functions.Callback
     public final Object invoke() {
         String str = null;
-        runtime.Unit unit = runtime.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.target;
         switch (this.caseIndex) {
             case 0:
                 LaunchesFragment launchesFragment = (LaunchesFragment) obj;
                 return collections.ListUtils.listOf(new String[]{
-                        launchesFragment.PQkb5w11(R.string.last_60_mins),
-                        launchesFragment.PQkb5w11(R.string.today),
-                        launchesFragment.PQkb5w11(R.string.yesterday),
-                        launchesFragment.PQkb5w11(R.string.last_7_days)
+                        launchesFragment.getString(R.string.last_60_mins),
+                        launchesFragment.getString(R.string.today),
+                        launchesFragment.getString(R.string.yesterday),
+                        launchesFragment.getString(R.string.last_7_days)
                 });
             case 1:
                 OpenActivity.navigateNext((OpenActivity) obj);
                 return unit;
-            case 2:
-                return mj4w5B1_2.RbWin58l((KQ7vpiYo_2) obj);
             case 3:
                 CustomNativeAdLayout customNativeAdLayout = (CustomNativeAdLayout) obj;
                 Context context = customNativeAdLayout.getContext();
@@ -98,7 +94,7 @@ public final class MultiActionLambda extends UiHelper.LambdaImpl implements func
             case 6:
                 int defaultValue = QuickCleanResultActivity.defaultExtraValue;
                 QuickCleanResultActivity quickCleanResultActivity = (QuickCleanResultActivity) obj;
-                quickCleanResultActivity.refreshResults();
+                quickCleanResultActivity.updateSafeToCleanText();
                 return unit;
             case 7:
                 ScanningBigFilesActivity scanningBigFilesActivity = (ScanningBigFilesActivity) obj;
@@ -106,7 +102,7 @@ public final class MultiActionLambda extends UiHelper.LambdaImpl implements func
                 scanningBigFilesActivity.finish();
                 return unit;
             case 8:
-                ((coroutines.ScanJob) ((coroutines.JobHandle) obj)).complete(unit);
+                ((kotlinx.coroutines.CompletableDeferred) obj).complete(unit);
                 return unit;
             case 9:
                 CompressionBeingActivity compressionBeingActivity = (CompressionBeingActivity) obj;

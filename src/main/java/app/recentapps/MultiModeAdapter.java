@@ -6,12 +6,12 @@ import app.appmanager.BindingViewHolder;
 import app.cleaner.CacheItem;
 import app.cleaner.actions.ActionClickListener;
 import app.files.adapter.CheckClickListener;
-import app.files.adapter.FileViewHolder;
+import app.files.adapter.FilesViewHolder;
 import app.filemanage.adapter.ViewToggleCallback;
 import app.model2.ItemSummary;
 import app.ui.binding.DrawableTintHelper;
-import apps.AppItem;
-import callback.AdapterCallback;
+import app.model.AppInfo;
+import kotlin.jvm.functions.Function1;
 import calriDex.StorageUtils;
 import strings.StringDecoder;
 import ui.LocalizedActivity;
@@ -23,15 +23,14 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.Goe36o4lzz_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x10X1FJ_2;
 
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.device.AppManagerActivity;
@@ -39,10 +38,10 @@ import clean.xxx.cleaner.device.AppManagerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MultiModeAdapter extends x10X1FJ_2 {
+public final class MultiModeAdapter extends RecyclerView.Adapter {
     public final int mode;
     public final Object source;
-    public final AdapterCallback listener;
+    public final Function1 listener;
     public final Object data;
 
     public MultiModeAdapter(LaunchesFragment fragment, UsageSummaryLoader loader) {
@@ -65,7 +64,7 @@ public final class MultiModeAdapter extends x10X1FJ_2 {
     }
 
     @Override
-    public final int Q61NtJ63A7s() {
+    public final int getItemCount() {
         switch (mode) {
             case 0:  return ((ArrayList) data).size();
             case 1:  return ((List) source).size();
@@ -74,7 +73,7 @@ public final class MultiModeAdapter extends x10X1FJ_2 {
     }
 
     @Override
-    public final void RbWin58l(Goe36o4lzz_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Object sourceObj = source;
         Object dataObj = data;
         switch (mode) {
@@ -83,22 +82,22 @@ public final class MultiModeAdapter extends x10X1FJ_2 {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{});
-                ItemSummary app = (ItemSummary) ((ArrayList) dataObj).get(holder.et8t75W());
+                ItemSummary app = (ItemSummary) ((ArrayList) dataObj).get(holder.getBindingAdapterPosition());
                 LaunchesFragment fragment = (LaunchesFragment) sourceObj;
 
-                LocalizedActivity activity = fragment.getActivity();
-                com.bumptech.glide.u5x2XA8 request =
-                        com.bumptech.glide.o00RE9_2.et8t75W(activity).et8t75W(activity)
-                                .B455H2Ce(app.icon);
+                LocalizedActivity activity = fragment.getHostActivity();
+                com.bumptech.glide.RequestBuilder request =
+                        com.bumptech.glide.Glide.with(activity)
+                                .load(app.icon);
                 FilesBinding binding = holder.binding;
-                request.PhX7wGltSA0((AppCompatImageView) binding.icon);
+                request.into((AppCompatImageView) binding.icon);
                 ((AppCompatTextView) binding.primaryText).setText(app.title);
 
                 boolean valid = NameValidators.CoroutineResults.isValid(app.subtitle);
                 AppCompatTextView mainView = (AppCompatTextView) binding.mainView;
                 mainView.setEnabled(valid);
 
-                int sortMode = fragment.getViewModel().sortMode;
+                int sortMode = fragment.getViewModel().mode;
                 String label;
                 if (sortMode == 0) {
                     label = formatLaunches(app.lastUsed);
@@ -116,7 +115,7 @@ public final class MultiModeAdapter extends x10X1FJ_2 {
             }
 
             case 1: {
-                FileViewHolder holder = (FileViewHolder) viewHolder;
+                FilesViewHolder holder = (FilesViewHolder) viewHolder;
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{});
@@ -215,14 +214,14 @@ public final class MultiModeAdapter extends x10X1FJ_2 {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{});
-                AppItem app = (AppItem) ((ArrayList) dataObj).get(holder.et8t75W());
+                AppInfo app = (AppInfo) ((ArrayList) dataObj).get(holder.getBindingAdapterPosition());
                 AppManagerActivity activity = (AppManagerActivity) sourceObj;
 
-                com.bumptech.glide.u5x2XA8 request =
-                        com.bumptech.glide.o00RE9_2.et8t75W(activity).et8t75W(activity)
-                                .B455H2Ce(app.packageName);
+                com.bumptech.glide.RequestBuilder request =
+                        com.bumptech.glide.Glide.with(activity)
+                                .load(app.packageName);
                 DrawableTintHelper binding = holder.binding;
-                request.PhX7wGltSA0((AppCompatImageView) binding.tintIdsB);
+                request.into((AppCompatImageView) binding.tintIdsB);
                 ((AppCompatTextView) binding.tintIdsE).setText(app.label);
 
                 long size = app.size;
@@ -272,7 +271,7 @@ public final class MultiModeAdapter extends x10X1FJ_2 {
                                 encodedName,
                                 new byte[]{}));
                 ArrayList<Object> items = (ArrayList<Object>) dataObj;
-                items.clear(); items.addAll(list); Non2960kRL(); return;
+                items.clear(); items.addAll(list); notifyDataSetChanged(); return;
             }
             default: {
                 encodedName[0] = 14;
@@ -283,13 +282,18 @@ public final class MultiModeAdapter extends x10X1FJ_2 {
                         encodedName,
                         new byte[]{});
                 ArrayList<Object> items = (ArrayList<Object>) dataObj;
-                items.clear(); items.addAll(list); Non2960kRL(); return;
+                items.clear(); items.addAll(list); notifyDataSetChanged(); return;
             }
         }
     }
 
+    /** See {@link #replaceItems}. */
+    public void submitList(List list) {
+        replaceItems(list);
+    }
+
     @Override
-    public final Goe36o4lzz_2 u5x2XA8(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0: {
                 UiHelper.Checks.checkNotNullParameter(parent,
@@ -354,7 +358,7 @@ public final class MultiModeAdapter extends x10X1FJ_2 {
                                 StringDecoder.decode(
                                         new byte[]{},
                                         new byte[]{});
-                                return new FileViewHolder(binding);
+                                return new FilesViewHolder(binding);
                             }
                             missingId = R.id.asc_size_text;
                         } else {

@@ -1,12 +1,12 @@
 package app.recentapps;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.Goe36o4lzz_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.drawable.config.FilesBinding;
 import strings.StringDecoder;
 
-public final class RecentAppViewHolder extends Goe36o4lzz_2 {
+public final class RecentAppViewHolder extends RecyclerView.ViewHolder {
     public final FilesBinding binding;
 
     public RecentAppViewHolder(FilesBinding filesBinding) {

@@ -1,10 +1,12 @@
 package app.recentapps;
 
+import androidx.fragment.app.Fragment;
+
 import clean.xxx.cleaner.recent.RecentAppsActivity;
 
 import java.util.List;
 
-public final class RecentAppsPagerAdapter extends androidx.viewpager2.adapter.Non2960kRL_2 {
+public final class RecentAppsPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final List apps;
 
     public RecentAppsPagerAdapter(RecentAppsActivity fragmentActivity, List list) {
@@ -13,7 +15,12 @@ public final class RecentAppsPagerAdapter extends androidx.viewpager2.adapter.No
     }
 
     @Override
-    public final int Q61NtJ63A7s() {
+    public final int getItemCount() {
         return this.apps.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) this.apps.get(position);
     }
 }

@@ -1,8 +1,8 @@
 package app.recentapps;
 
-import TTKo7eZOjG.x10X1FJ_2;
+import coroutines.CoroutineBuilders;
 
-import YLVNvJ9.OD62oc3_2;
+import androidx.transition.TransitionManager;
 
 import app.cleaner.actions.SortComparator;
 import app.cleaner.actions.TrafficListAdapter;
@@ -15,70 +15,70 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RecentAppsUpdater extends o7UGs0ayn.Mi0t19cTz0_2 implements osq2llRo.l6n6R7_2 {
+public final class RecentAppsUpdater extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List apps;
     public final ScreenTimeFragment binder;
     public int label;
 
-    public RecentAppsUpdater(List list, ScreenTimeFragment screenTimeFragment, u86Lj2QQP.WJW3Vqw1oN4u_2 continuation) {
+    public RecentAppsUpdater(List list, ScreenTimeFragment screenTimeFragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.apps = list;
         this.binder = screenTimeFragment;
     }
 
     @Override
-    public final Object iZoF3J6v2Dw(Object obj, Object obj2) {
-        return ((RecentAppsUpdater) o00RE9((TTKo7eZOjG.mn4OOW3y7jp7_2) obj, (u86Lj2QQP.WJW3Vqw1oN4u_2) obj2)).WJW3Vqw1oN4u(e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RecentAppsUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final u86Lj2QQP.WJW3Vqw1oN4u_2 o00RE9(Object obj, u86Lj2QQP.WJW3Vqw1oN4u_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RecentAppsUpdater(this.apps, this.binder, continuation);
     }
 
     @Override
-    public final Object WJW3Vqw1oN4u(Object obj) {
-        oC9ZCUnrTH.Q61NtJ63A7s_2 coroutineSuspendMarker = oC9ZCUnrTH.Q61NtJ63A7s_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspendMarker = intrinsics.CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         int i = this.label;
         List<BasicItemSummary> list = this.apps;
         ScreenTimeFragment screenTimeFragment = this.binder;
         if (i == 0) {
-            cXY84WtaJM2.Mi0t19cTz0_2.sW818i0z3(obj);
+            results.CoroutineResults.throwOnFailure(obj);
             if (list.isEmpty()) {
                 CircularProgressBinding screenTimeBinding = (CircularProgressBinding) screenTimeFragment.getBinding();
-                Cg3XrUfUAl7.u5x2XA8.Mi0t19cTz0(screenTimeBinding.list, StringDecoder.decode(new byte[0], new byte[0]));
+                UiHelper.Checks.checkNotNullExpressionValue(screenTimeBinding.list, StringDecoder.decode(new byte[0], new byte[0]));
                 screenTimeBinding.list.setVisibility(8);
                 CircularProgressBinding screenTimeBinding2 = (CircularProgressBinding) screenTimeFragment.getBinding();
-                Cg3XrUfUAl7.u5x2XA8.Mi0t19cTz0(screenTimeBinding2.group, StringDecoder.decode(new byte[0], new byte[0]));
+                UiHelper.Checks.checkNotNullExpressionValue(screenTimeBinding2.group, StringDecoder.decode(new byte[0], new byte[0]));
                 screenTimeBinding2.group.setVisibility(0);
-                return e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
+                return kotlin.Unit.INSTANCE;
             }
             TrafficListAdapter trafficListAdapter = screenTimeFragment.adapter;
             if (trafficListAdapter == null) {
-                Cg3XrUfUAl7.u5x2XA8.iZoF3J6v2Dw(StringDecoder.decode(new byte[0], new byte[0]));
+                UiHelper.Checks.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], new byte[0]));
                 throw null;
             }
             trafficListAdapter.updateItems(new ArrayList());
             this.label = 1;
-            if (x10X1FJ_2.Mi0t19cTz0(150L, this) == coroutineSuspendMarker) {
+            if (CoroutineBuilders.delay(150L, this) == coroutineSuspendMarker) {
                 return coroutineSuspendMarker;
             }
         } else if (i == 1) {
-            cXY84WtaJM2.Mi0t19cTz0_2.sW818i0z3(obj);
+            results.CoroutineResults.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));
         }
         CircularProgressBinding screenTimeBinding3 = (CircularProgressBinding) screenTimeFragment.getBinding();
-        Cg3XrUfUAl7.u5x2XA8.Mi0t19cTz0(screenTimeBinding3.list, StringDecoder.decode(new byte[0], new byte[0]));
+        UiHelper.Checks.checkNotNullExpressionValue(screenTimeBinding3.list, StringDecoder.decode(new byte[0], new byte[0]));
         screenTimeBinding3.list.setVisibility(0);
         CircularProgressBinding screenTimeBinding4 = (CircularProgressBinding) screenTimeFragment.getBinding();
-        OD62oc3_2.Q61NtJ63A7s(screenTimeBinding4.list, new ScaleFadeTransition());
+        TransitionManager.beginDelayedTransition(screenTimeBinding4.list, new ScaleFadeTransition());
         TrafficListAdapter trafficListAdapter2 = screenTimeFragment.adapter;
         if (trafficListAdapter2 == null) {
-            Cg3XrUfUAl7.u5x2XA8.iZoF3J6v2Dw(StringDecoder.decode(new byte[0], new byte[0]));
+            UiHelper.Checks.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], new byte[0]));
             throw null;
         }
-        Cg3XrUfUAl7.u5x2XA8.Mi0t19cTz0(list, StringDecoder.decode(new byte[0], new byte[0]));
+        UiHelper.Checks.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[0], new byte[0]));
         // Largest size among the items
         Iterator<BasicItemSummary> iterator = list.iterator();
         Long l;
@@ -97,11 +97,11 @@ public final class RecentAppsUpdater extends o7UGs0ayn.Mi0t19cTz0_2 implements o
         trafficListAdapter2.maxBytes = l != null ? l.longValue() : 0L;
         TrafficListAdapter trafficListAdapter3 = screenTimeFragment.adapter;
         if (trafficListAdapter3 == null) {
-            Cg3XrUfUAl7.u5x2XA8.iZoF3J6v2Dw(StringDecoder.decode(new byte[0], new byte[0]));
+            UiHelper.Checks.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], new byte[0]));
             throw null;
         }
         StringDecoder.decode(new byte[0], new byte[0]);
-        trafficListAdapter3.updateItems(QZ22pDVp391.RbWin58l_2.sy7KFsB(QZ22pDVp391.RbWin58l_2.umJr05W(list, new SortComparator(8))));
-        return e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
+        trafficListAdapter3.updateItems(collections.CollectionUtils.toMutableList(collections.CollectionUtils.sortedWith(list, new SortComparator(8))));
+        return kotlin.Unit.INSTANCE;
     }
 }

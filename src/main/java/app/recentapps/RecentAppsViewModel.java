@@ -1,12 +1,17 @@
 package app.recentapps;
 
-import androidx.lifecycle.tz095LtpKcN_2;
-import androidx.lifecycle.x10X1FJ_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class RecentAppsViewModel extends tz095LtpKcN_2 {
-    public int pendingLoads;
-    public final e6H58XRD87PM.iZoF3J6v2Dw_2 usageStatsManager = new e6H58XRD87PM.iZoF3J6v2Dw_2(Initializers.USAGE_STATS_MANAGER);
-    public final e6H58XRD87PM.iZoF3J6v2Dw_2 excludedPackages = new e6H58XRD87PM.iZoF3J6v2Dw_2(Initializers.EXCLUDED_PACKAGES);
-    public final x10X1FJ_2 appList = new x10X1FJ_2();
+public final class RecentAppsViewModel extends ViewModel {
+    public int mode;
+    public final kotlin.Lazy usageStatsManager = kotlin.LazyKt.lazy(UsageStatsSource.USAGE_MANAGER);
+    public final kotlin.Lazy excludedPackages = kotlin.LazyKt.lazy(UsageStatsSource.PACKAGE_LIST);
+    public final MutableLiveData<java.util.List<app.model2.ItemSummary>> appList = new MutableLiveData<>();
     public int timeRange = 1;
+
+    /** Whether the app may read the usage statistics; see {@link results.CoroutineResults#hasUsageAccess}. */
+    public final boolean hasUsageAccess() {
+        return results.CoroutineResults.hasUsageAccess(strings.StringDecoder.getAppContext());
+    }
 }

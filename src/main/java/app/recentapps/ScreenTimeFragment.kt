@@ -34,7 +34,6 @@ class ScreenTimeFragment : BaseFragment<CircularProgressBinding>() {
         binding.listView.isVisible = false
         binding.progressIndicator.isVisible = true
         binding.messageText.isEnabled = false
-        viewModel.getScreenTime()
     }
 
     /**
@@ -49,9 +48,7 @@ class ScreenTimeFragment : BaseFragment<CircularProgressBinding>() {
         viewModel.selection.observe(this) {
             adapter.submitList(it)
         }
-        adapter = TrafficListAdapter(this) {
-            viewModel.payload = it
-        }
+        adapter = TrafficListAdapter(this, LoadStateHandler(this, 0))
         binding.listView.itemAnimator = null
         binding.listView.adapter = adapter
         val text = getString(R.string.today) + "(" + CommonUtils.formatDate(System.currentTimeMillis()) + ")"

@@ -7,7 +7,7 @@ import android.app.usage.UsageStatsManager;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import lambdas.SuspendLambda;
 import kotlin.Lazy;
 import kotlin.Pair;

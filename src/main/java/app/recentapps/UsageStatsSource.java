@@ -2,12 +2,11 @@ package app.recentapps;
 
 import android.app.usage.UsageStatsManager;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.util.CollectionUtils;
 import app.util.Strings;
-import app.util.UiHelper;
 
-public final class UsageStatsSource extends UiHelper.LambdaImpl implements Callback {
+public final class UsageStatsSource extends UiHelper.LambdaImpl implements Function0 {
     public static final UsageStatsSource USAGE_MANAGER = new UsageStatsSource(0, 0);
     public static final UsageStatsSource PACKAGE_LIST = new UsageStatsSource(0, 1);
     public static final UsageStatsSource USAGE_MANAGER_ALT = new UsageStatsSource(0, 2);
@@ -19,7 +18,7 @@ public final class UsageStatsSource extends UiHelper.LambdaImpl implements Callb
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Object systemService = Strings.StringDecoder.getAppContext()

@@ -4,19 +4,19 @@ import android.text.SpannableStringBuilder;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.cleaner.actions.SortComparator;
 import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import app.functions.BoolSink;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.model2.ItemSummary;
 import app.ui.binding.ProgressBinding;
 import app.util.CollectionUtils;
 import app.util.Strings;
-import app.util.UiHelper;
 
 import clean.xxx.cleaner.R;
 
@@ -26,7 +26,7 @@ import java.util.List;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-public final class UsageSummaryLoader extends UiHelper.LambdaImpl implements BoolSink {
+public final class UsageSummaryLoader extends UiHelper.LambdaImpl implements Function1 {
    public final int kind;
    public final LaunchesFragment fragment;
 
@@ -37,14 +37,14 @@ public final class UsageSummaryLoader extends UiHelper.LambdaImpl implements Boo
    }
 
    @Override
-   public final Object apply(Object result) {
+   public final Object invoke(Object result) {
       LaunchesFragment fragment = this.fragment;
       switch (this.kind) {
          case 0: {
             ItemSummary summary = (ItemSummary) result;
             UiHelper.Checks.checkParameterNotNull(summary, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-            DefaultScheduler defaultScheduler = Dispatchers.Default;
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
             CoroutineBuilders.launch(scope, MainDispatcherLoader.dispatcher,
                   new ForceStopGuideFlow(fragment, summary, null), 2);
             return Unit.INSTANCE;
@@ -125,8 +125,8 @@ public final class UsageSummaryLoader extends UiHelper.LambdaImpl implements Boo
                label = LaunchesFragment.buildCountLabel(fragment, title, total);
             }
             labelBinding.actionText.setText(label);
-            LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-            DefaultScheduler defaultScheduler = Dispatchers.Default;
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
             CoroutineBuilders.launch(scope, MainDispatcherLoader.dispatcher,
                   new ListUpdateFlow(sorted, fragment, null), 2);
             return Unit.INSTANCE;

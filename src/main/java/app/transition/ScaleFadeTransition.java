@@ -12,19 +12,19 @@ import results.CoroutineResults;
 
 import app.anim.InterpolatorFactory;
 
-import results.ResultFailure;
+import kotlin.Result;
 
 import strings.StringDecoder;
 
-import transitions.EdgePropagation;
-import transitions.ViewValues;
+import androidx.transition.SidePropagation;
+import androidx.transition.TransitionValues;
 
 /**
  * 淡入并从下方上移的入场过渡
  */
 public final class ScaleFadeTransition extends Fade {
     @Override
-    public final Animator iZoF3J6v2Dw(ViewGroup sceneRoot, ViewValues startValues, ViewValues endValues) {
+    public final Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         Object result;
@@ -37,7 +37,7 @@ public final class ScaleFadeTransition extends Fade {
                 }
             }
 
-            Animator fade = super.iZoF3J6v2Dw(sceneRoot, startValues, endValues);
+            Animator fade = super.createAnimator(sceneRoot, startValues, endValues);
             if (fade != null) {
                 AnimatorSet set = new AnimatorSet();
                 result = set;
@@ -52,16 +52,16 @@ public final class ScaleFadeTransition extends Fade {
         }
 
         // A failure while building the animator means no animation at all
-        return (Animator) (!(result instanceof ResultFailure) ? result : null);
+        return (Animator) (!(result instanceof Result.Failure) ? result : null);
     }
 
     public ScaleFadeTransition() {
         super(1);
-        RbWin58l = 150L;
-        u5x2XA8_2 = InterpolatorFactory.fromCubicPoints(0.0F, 0.0F, 0.2F, 1.0F);
-        EdgePropagation propagation = new EdgePropagation();
-        propagation.speed = 1.0F;
-        propagation.side = 80;
-        ZkmZa33CM = propagation;
+        setDuration(150L);
+        setInterpolator(InterpolatorFactory.fromCubicPoints(0.0F, 0.0F, 0.2F, 1.0F));
+        SidePropagation propagation = new SidePropagation();
+        propagation.setPropagationSpeed(1.0F);
+        propagation.setSide(80);
+        setPropagation(propagation);
     }
 }

@@ -1,6 +1,6 @@
 package app.animation.spring;
 
-import LayoutSource.HeaderBinding;
+import app.ui.binding.LayoutSource.HeaderBinding;
 
 import timing.FrameClock;
 

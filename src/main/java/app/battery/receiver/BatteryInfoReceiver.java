@@ -14,11 +14,11 @@ import broadcast.BroadcastHandler;
 import UiHelper.Checks;
 import collections.CollectionUtils;
 import results.CoroutineResults;
-import coroutineutils.CoroutineSingletons;
+import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
 import coroutineutils.Results;
-import deviceinfo.DeviceInfoItem;
+import model.DeviceInfoItem;
 import app.cleaner.action.ActionHandler;
 import listener.IntentListener;
 import requestqueue.Pool;
@@ -41,7 +41,7 @@ public final class BatteryInfoReceiver extends BroadcastReceiver {
         this.target = obj;
     }
 
-    public BatteryInfoReceiver(ActionHandler actionHandler) {
+    public BatteryInfoReceiver(BroadcastHandler actionHandler) {
         this.type = 1;
         StringDecoder.decode(new byte[0], new byte[0]);
         this.target = actionHandler;
@@ -62,7 +62,7 @@ public final class BatteryInfoReceiver extends BroadcastReceiver {
                     FileItemHolder connectivityMonitor2 = (FileItemHolder) this.target;
                     Handle handle = connectivityMonitor2.tracker;
                     if (connectivityMonitor2.connected) {
-                        synchronized ((com.bumptech.glide.xKpp9vIVpZ6_2) handle.lock) {
+                        synchronized ((com.bumptech.glide.RequestManager) handle.lock) {
                             ((Pool) handle.requests).clear();
                         }
                         return;
@@ -117,7 +117,7 @@ public final class BatteryInfoReceiver extends BroadcastReceiver {
                         Object setResult;
                         try {
                             ((StatsBinding) batteryActivity.getBinding()).labelG.setText(StorageUtils.formatNumber(milliExtra / 1000.0d).concat(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                            setResult = CoroutineSingletons.SUSPENDED;
+                            setResult = Unit.INSTANCE;
                         } catch (Throwable th2) {
                             setResult = CoroutineResults.createFailure(th2);
                         }

@@ -12,9 +12,9 @@ import app.cleaner.CacheItem;
 import clean.xxx.cleaner.file.activity.ScanBigFilesResultActivity;
 import clean.xxx.cleaner.main.activity.FilesActivity;
 
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 
-import core.VoidResult;
+import runtime.UnitValue;
 
 import usage.UsageFragment;
 
@@ -22,14 +22,14 @@ import java.util.concurrent.CancellationException;
 
 import strings.StringDecoder;
 
-import functions.BoolSink;
+import kotlin.jvm.functions.Function1;
 
 import future.ResultFuture;
 
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
-public final class ActionHandler extends LambdaImpl implements BoolSink
+public final class ActionHandler extends LambdaImpl implements Function1
 {
     public final int kind;
     public final Object target;
@@ -47,7 +47,7 @@ public final class ActionHandler extends LambdaImpl implements BoolSink
                 final long longValue = ((Number)o).longValue();
                 final int defaultMode = ScanBigFilesResultActivity.defaultMode;
                 ((ScanBigFilesResultActivity)this.target).updateSelectedSize(longValue);
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 final Throwable t = (Throwable)o;
@@ -68,7 +68,7 @@ public final class ActionHandler extends LambdaImpl implements BoolSink
                 else if (!usageFragment.future.isDone()) {
                     throw new IllegalArgumentException("Failed requirement.".toString());
                 }
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 final CacheItem cacheItem = (CacheItem)o;
@@ -77,17 +77,17 @@ public final class ActionHandler extends LambdaImpl implements BoolSink
                 synchronized (fileScanner.records) {
                     fileScanner.records.add(cacheItem);
                 }
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 final IntProgression range = (IntRange)o;
                 Checks.checkNotNullParameter(range, "");
                 final CharSequence text = (CharSequence)this.target;
                 Checks.checkNotNullParameter(text, "<this>");
-                return text.subSequence(range.first, range.last + 1).toString();
+                return text.subSequence(range.getFirst(), range.getLast() + 1).toString();
             }
             case 1: {
-                if (o == (BaseCollection)this.target) {
+                if (o == (AbstractCollection)this.target) {
                     return "(this Collection)";
                 }
                 return String.valueOf(o);
@@ -98,9 +98,9 @@ public final class ActionHandler extends LambdaImpl implements BoolSink
                     final FilesActivity filesActivity = (FilesActivity)this.target;
                     final int defaultMode = FilesActivity.defaultMode;
                     filesActivity.updateStorageInfo();
-                    return VoidResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

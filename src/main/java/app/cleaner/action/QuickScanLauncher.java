@@ -8,13 +8,13 @@ import android.content.Intent;
 import clean.xxx.cleaner.file.activity.QuickScanningActivity;
 import clean.xxx.cleaner.main.activity.FilesActivity;
 
-import core.VoidResult;
+import runtime.UnitValue;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import strings.StringDecoder;
 
-public final class QuickScanLauncher extends LambdaImpl implements Callback
+public final class QuickScanLauncher extends LambdaImpl implements Function0
 {
     public final int kind;
     public final FilesActivity filesActivity;
@@ -23,6 +23,10 @@ public final class QuickScanLauncher extends LambdaImpl implements Callback
         super(0);
         this.kind = n;
         this.filesActivity = filesActivity;
+    }
+
+    public final Object launch() {
+        return invoke();
     }
 
     @Override
@@ -35,7 +39,7 @@ public final class QuickScanLauncher extends LambdaImpl implements Callback
                 final Intent intent = new Intent(filesActivity, (Class)QuickScanningActivity.class);
                 intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), 5);
                 filesActivity.startActivity(intent);
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 final FilesActivity filesActivity2 = this.filesActivity;
@@ -44,7 +48,7 @@ public final class QuickScanLauncher extends LambdaImpl implements Callback
                 final Intent intent2 = new Intent(filesActivity2, (Class)QuickScanningActivity.class);
                 intent2.putExtra(StringDecoder.decode(new byte[0], new byte[0]), 6);
                 filesActivity2.startActivity(intent2);
-                return VoidResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

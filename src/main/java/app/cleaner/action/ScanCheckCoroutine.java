@@ -9,11 +9,11 @@ import actions.ActionListHolder;
 
 import app.queue.PendingQueue;
 
-import di.AppModules;
+import modules.AppModules;
 
 import clean.xxx.cleaner.main.activity.FilesActivity;
 
-import core.VoidResult;
+import runtime.UnitValue;
 
 import calriDex.StorageUtils;
 
@@ -25,7 +25,7 @@ import lambdas.SuspendLambda;
 
 import intrinsics.CoroutineSuspendMarker;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -46,7 +46,7 @@ public final class ScanCheckCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSuspendMarker uninterceptedOrReturn = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        final Object uninterceptedOrReturn = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));
@@ -65,11 +65,11 @@ public final class ScanCheckCoroutine extends SuspendLambda implements Function2
             }
         }
         if (!this.activity.resumed) {
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         final String storeBase = StorageUtils.storeBase;
         if (System.currentTimeMillis() - 0L < 45000L) {
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         final PendingQueue pendingQueue = (PendingQueue) AppModules.pendingQueue.getValue();
         synchronized (pendingQueue.items) {
@@ -78,12 +78,12 @@ public final class ScanCheckCoroutine extends SuspendLambda implements Function2
                 ActionListHolder.process(iterator.next());
                 throw null;
             }
-            return VoidResult.INSTANCE;
+            return UnitValue.INSTANCE;
         }
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ScanCheckCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ScanCheckCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.cleaner.actions;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.recyclerview.widget.x10X1FJ_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.files.adapter.BigFileAdapter;
 import app.cleaner.CacheItem;
@@ -11,11 +11,11 @@ import UiHelper.Checks;
 import app.dialog.FileDialog;
 import app.files.FileItem;
 import files.FileEntry;
-import languages.LanguageItem;
+import localization.LocaleItem;
 import app.model2.BasicItemSummary;
 import app.model2.ItemSummary;
 import app.model2.TimedItemSummary;
-import recent.RecentItem;
+import app.model.AppInfo;
 import app.recentapps.MultiModeAdapter;
 import strings.StringDecoder;
 import calriDex.StorageUtils;
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 MultiModeAdapter adapter5 = (MultiModeAdapter) this.first;
                 Checks.checkNotNullParameter(adapter5, StringDecoder.decode(new byte[0], new byte[0]));
-                RecentItem item5 = (RecentItem) this.second;
+                AppInfo item5 = (AppInfo) this.second;
                 Checks.checkNotNullParameter(item5, StringDecoder.decode(new byte[0], new byte[0]));
                 adapter5.listener.invoke(item5);
                 return;
@@ -105,16 +105,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                LanguageItem languageItem = (LanguageItem) this.first;
+                LocaleItem languageItem = (LocaleItem) this.first;
                 LanguageActivity languageActivity = (LanguageActivity) this.second;
                 Checks.checkNotNullParameter(languageItem, StringDecoder.decode(new byte[0], new byte[0]));
                 Checks.checkNotNullParameter(languageActivity, StringDecoder.decode(new byte[0], new byte[0]));
                 synchronized (languageItem) {
                     int defaultFlag = LanguageActivity.DEFAULT_FLAG;
-                    languageActivity.selectedLanguage = languageItem.locale;
-                    x10X1FJ_2 languageAdapter = languageActivity.adapter;
+                    languageActivity.selectedLocale = languageItem.locale;
+                    RecyclerView.Adapter languageAdapter = languageActivity.adapter;
                     if (languageAdapter != null) {
-                        languageAdapter.Non2960kRL();
+                        languageAdapter.notifyDataSetChanged();
                     } else {
                         Checks.throwUninitializedProperty(StringDecoder.decode(new byte[0], new byte[0]));
                         throw null;

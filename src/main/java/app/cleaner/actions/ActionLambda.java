@@ -2,9 +2,8 @@ package app.cleaner.actions;
 
 import android.content.Intent;
 
-import androidx.lifecycle.x10X1FJ_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.recentapps.AppFilterViewModel;
 import app.recentapps.ScreenTimeFragment;
 
 import app.ui.binding.CircularProgressBinding;
@@ -15,16 +14,13 @@ import clean.xxx.cleaner.file.activity.QuickCleanResultActivity;
 import clean.xxx.cleaner.file.activity.QuickScanningActivity;
 import clean.xxx.cleaner.recent.network.NetworkTrafficActivity;
 
-import coroutinecontext.ContextElement;
-import coroutinecontext.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 
-import flow.SafeFlowCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import kotlin.jvm.functions.Function2;
 
-import jobs.CoroutineJob;
-import jobs.CoroutineJobKey;
-import jobs.JobChildHandle;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
@@ -55,15 +51,15 @@ public final class ActionLambda extends LambdaImpl implements Function2 {
                 String string = (String) object;
                 int intValue = ((Number) object2).intValue();
                 Checks.checkParameter(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                int initFlag = NetworkTrafficActivity.initFlag;
+                int initFlag = NetworkTrafficActivity.defaultTabIndex;
                 NetworkTrafficActivity networkTrafficActivity = (NetworkTrafficActivity) this.target;
-                networkTrafficActivity.getViewModel().page = intValue;
+                networkTrafficActivity.getViewModel().networkType = intValue;
                 ((NetworkTrafficBinding) networkTrafficActivity.getBinding()).filterText.setText(string);
                 try {
                     // re-post the current value so observers reload for the new page
-                    x10X1FJ_2 trafficData = networkTrafficActivity.getViewModel().trafficData;
-                    Object value = networkTrafficActivity.getViewModel().trafficData.Mi0t19cTz0;
-                    trafficData.WJW3Vqw1oN4u(value != x10X1FJ_2.lIJ1IvX4prZV ? value : object3);
+                    MutableLiveData trafficData = networkTrafficActivity.getViewModel().liveData;
+                    Object value = networkTrafficActivity.getViewModel().liveData.getValue();
+                    trafficData.setValue(value);
                 } catch (Throwable e) {
                     ResultSupport.createFailure(e);
                 }
@@ -74,7 +70,7 @@ public final class ActionLambda extends LambdaImpl implements Function2 {
                 int intValue = ((Number) object2).intValue();
                 Checks.checkParameter(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ScreenTimeFragment screenTimeFragment = (ScreenTimeFragment) this.target;
-                ((AppFilterViewModel) screenTimeFragment.viewModel.getValue()).page = intValue;
+                screenTimeFragment.getViewModel().page = intValue;
                 ((CircularProgressBinding) screenTimeFragment.getBinding()).messageText.setText(string);
                 screenTimeFragment.loadScreenTime();
                 return UnitValue.INSTANCE;
@@ -94,21 +90,21 @@ public final class ActionLambda extends LambdaImpl implements Function2 {
             }
             default: {
                 int intValue = ((Number) object).intValue();
-                ContextElement element = (ContextElement) object2;
-                ContextKey key = element.getKey();
-                ContextElement collectElement = ((SafeFlowCollector) this.target).collectContext.get(key);
-                if (key == CoroutineJobKey.INSTANCE) {
-                    CoroutineJob collectJob = (CoroutineJob) collectElement;
-                    CoroutineJob job = (CoroutineJob) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) object2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) this.target).collectContext.get(key);
+                if (key == Job.Key) {
+                    Job collectJob = (Job) collectElement;
+                    Job job = (Job) element;
                     // walk up through scope coroutines to the first real parent job
                     while (job != null) {
                         if (job == collectJob || !(job instanceof ScopeCoroutine)) {
                             object3 = job;
                             break;
                         }
-                        JobChildHandle handle = ((ScopeCoroutine) job).r2R8G18RDb();
+                        Job handle = ((ScopeCoroutine) job).getParent$kotlinx_coroutines_core();
                         if (handle != null) {
-                            job = handle.getParent();
+                            job = handle;
                             continue;
                         }
                         job = null;

@@ -1,22 +1,21 @@
 package app.cleaner.actions;
 
-import coroutines.BaseFragment;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import coroutinecontext.ContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import coroutinecontext.Key;
 
-public final class ErrorHandler extends ContextElement implements BaseFragment {
+public final class ErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int index;
 
-    public ErrorHandler(Key key, int i) {
+    public ErrorHandler(CoroutineContext.Key key, int i) {
         super(key);
         this.index = i;
     }
 
     // Exceptions reaching this handler are swallowed.
     @Override
-    public final void handleException(Throwable throwable, CoroutineContext coroutineContext) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable throwable) {
         int i = this.index;
     }
     private final void ignoreError1(Throwable throwable, CoroutineContext coroutineContext) {

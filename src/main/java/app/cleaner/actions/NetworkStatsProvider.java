@@ -7,9 +7,9 @@ import UiHelper.LambdaImpl;
 
 import strings.StringDecoder;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class NetworkStatsProvider extends LambdaImpl implements Callback {
+public final class NetworkStatsProvider extends LambdaImpl implements Function0 {
     public static final NetworkStatsProvider instance = new NetworkStatsProvider(0);
     
     public NetworkStatsProvider(int i) {

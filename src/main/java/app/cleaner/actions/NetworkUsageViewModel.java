@@ -4,14 +4,14 @@ import android.app.usage.NetworkStats;
 import android.app.usage.NetworkStatsManager;
 import android.util.SparseLongArray;
 
-import androidx.lifecycle.tz095LtpKcN_2;
-import androidx.lifecycle.x10X1FJ_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class NetworkUsageViewModel extends tz095LtpKcN_2 {
-    public final core.Lazy managerLazy = new core.Lazy(NetworkStatsProvider.instance);
-    public final x10X1FJ_2 liveData = new x10X1FJ_2();
-    public int uid;
-    public int retryCount = 2;
+public final class NetworkUsageViewModel extends ViewModel {
+    public final kotlin.Lazy managerLazy = kotlin.LazyKt.lazy(NetworkStatsProvider.instance);
+    public final MutableLiveData liveData = new MutableLiveData();
+    public int rangeIndex;
+    public int networkType = 2;
 
     /**
      * Sums sent and received bytes per uid. A missing manager, a null summary or any exception
@@ -51,7 +51,7 @@ public final class NetworkUsageViewModel extends tz095LtpKcN_2 {
         catch(Throwable throwable) {
             outcome = NameValidators.CoroutineResults.createFailure(throwable);
         }
-        if(!(outcome instanceof core.Failure)) {
+        if(!(outcome instanceof kotlin.Result.Failure)) {
             result = (SparseLongArray)outcome;
         }
         else {

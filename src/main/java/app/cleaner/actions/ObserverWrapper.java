@@ -2,19 +2,19 @@ package app.cleaner.actions;
 
 import androidx.lifecycle.Observer;
 
-import appmanager.AppManagerCallback;
+import app.appmanager.AppManagerLauncher;
 import UiHelper.Checks;
-import functions.Callback;
-import recentapps.RecentListCallback;
-import recentapps.RecentStateCallback;
+import kotlin.jvm.functions.Function1;
+import app.recentapps.UsageSummaryLoader;
+import app.recentapps.LoadStateHandler;
 import strings.StringDecoder;
 
 public final class ObserverWrapper implements Observer {
     // Records which constructor built this wrapper.
     public final int kind;
-    public final Callback delegate;
+    public final Function1 delegate;
 
-    public ObserverWrapper(ActionCallback delegate) {
+    public ObserverWrapper(Function1 delegate) {
         this.kind = 0;
         StringDecoder.decode(new byte[0], new byte[0]);
         this.delegate = delegate;
@@ -47,7 +47,7 @@ public final class ObserverWrapper implements Observer {
                 if (!z || !(obj instanceof ObserverWrapper)) {
                     return false;
                 }
-                Callback obj2 = ((ObserverWrapper) obj).getDelegate();
+                Function1 obj2 = ((ObserverWrapper) obj).getDelegate();
                 z2 = Checks.areEqual(this.delegate, obj2);
                 return z2;
             case 1:
@@ -56,7 +56,7 @@ public final class ObserverWrapper implements Observer {
                 if (!z3 || !(obj instanceof ObserverWrapper)) {
                     return false;
                 }
-                Callback obj3 = ((ObserverWrapper) obj).getDelegate();
+                Function1 obj3 = ((ObserverWrapper) obj).getDelegate();
                 z4 = Checks.areEqual(this.delegate, obj3);
                 return z4;
             case 2:
@@ -65,7 +65,7 @@ public final class ObserverWrapper implements Observer {
                 if (!z5 || !(obj instanceof ObserverWrapper)) {
                     return false;
                 }
-                Callback obj4 = ((ObserverWrapper) obj).getDelegate();
+                Function1 obj4 = ((ObserverWrapper) obj).getDelegate();
                 z6 = Checks.areEqual(this.delegate, obj4);
                 return z6;
             default:
@@ -74,7 +74,7 @@ public final class ObserverWrapper implements Observer {
                 if (!z7 || !(obj instanceof ObserverWrapper)) {
                     return false;
                 }
-                Callback obj5 = ((ObserverWrapper) obj).getDelegate();
+                Function1 obj5 = ((ObserverWrapper) obj).getDelegate();
                 z8 = Checks.areEqual(this.delegate, obj5);
                 return z8;
         }
@@ -94,7 +94,7 @@ public final class ObserverWrapper implements Observer {
         }
     }
 
-    public final Callback getDelegate() {
+    public final Function1 getDelegate() {
         switch (this.kind) {
             case 0:
                 return this.delegate;
@@ -107,19 +107,19 @@ public final class ObserverWrapper implements Observer {
         }
     }
 
-    public ObserverWrapper(RecentStateCallback delegate) {
+    public ObserverWrapper(LoadStateHandler delegate) {
         this.kind = 1;
         StringDecoder.decode(new byte[0], new byte[0]);
         this.delegate = delegate;
     }
 
-    public ObserverWrapper(RecentListCallback delegate) {
+    public ObserverWrapper(UsageSummaryLoader delegate) {
         this.kind = 2;
         StringDecoder.decode(new byte[0], new byte[0]);
         this.delegate = delegate;
     }
 
-    public ObserverWrapper(AppManagerCallback delegate) {
+    public ObserverWrapper(AppManagerLauncher delegate) {
         this.kind = 3;
         StringDecoder.decode(new byte[0], new byte[0]);
         this.delegate = delegate;

@@ -1,7 +1,6 @@
 package app.cleaner.actions;
 
-import viewcompat.ViewCompatHelper;
-import viewcompat.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import android.view.View;
 
@@ -9,11 +8,8 @@ import app.model2.BasicItemSummary;
 import app.model2.ItemSummary;
 import app.model2.TimedItemSummary;
 
-import actionlist.ActionListHolder;
 
-import ranking.RankedItem;
 
-import ordering.Ordered;
 
 import records.Record;
 
@@ -38,15 +34,11 @@ public final class SortComparator implements Comparator {
                 return Comparisons.compare(((TimedItemSummary) o2).count, ((TimedItemSummary) o1).count);
             case 2:
                 return Comparisons.compare(((TimedItemSummary) o2).size, ((TimedItemSummary) o1).size);
-            case 3:
-                result = ((RankedItem) o1).rank;
-                return result - ((RankedItem) o2).rank;
             case 4:
                 View v1 = (View) o1;
                 View v2 = (View) o2;
-                WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
-                float e1 = WindowInsetsHelper.elevation(v1);
-                float e2 = WindowInsetsHelper.elevation(v2);
+                float e1 = ViewCompat.getZ(v1);
+                float e2 = ViewCompat.getZ(v2);
                 // Higher elevation first
                 return (e1 > e2) ? -1 : (e1 < e2 ? 1 : 0);
             case 5:
@@ -57,13 +49,6 @@ public final class SortComparator implements Comparator {
                 return Comparisons.compare(((ItemSummary) o2).lastUsed, ((ItemSummary) o1).lastUsed);
             case 8:
                 return Comparisons.compare(((BasicItemSummary) o2).size, ((BasicItemSummary) o1).size);
-            case 9:
-                ActionListHolder.check(o1);
-                ActionListHolder.check(o2);
-                throw null;
-            case 10:
-                result = ((Ordered) o1).priority;
-                return result - ((Ordered) o2).priority;
             case 11:
                 return Comparisons.compare(((FileEntry) o2).file.isDirectory(), ((FileEntry) o1).file.isDirectory());
             case 12:

@@ -8,15 +8,14 @@ import app.ui.binding.DrawableTintHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.Goe36o4lzz_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x10X1FJ_2;
 
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.recent.network.NetworkTrafficActivity;
@@ -34,17 +33,17 @@ import views.ViewFinder;
 
 import strings.StringDecoder;
 
-import listeners.BoolSink;
+import kotlin.jvm.functions.Function1;
 
 import ui.LocalizedActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TrafficListAdapter extends x10X1FJ_2 {
+public final class TrafficListAdapter extends RecyclerView.Adapter {
   public final Object host;
   public final ArrayList items;
-  public final BoolSink listener;
+  public final Function1 listener;
   public final int variant; // 0 = network traffic, 1 = screen time manage
   public long maxBytes;
 
@@ -60,7 +59,7 @@ public final class TrafficListAdapter extends x10X1FJ_2 {
     this.items = new ArrayList();
   }
 
-  public TrafficListAdapter(NetworkTrafficActivity host, ActionCallback listener) {
+  public TrafficListAdapter(NetworkTrafficActivity host, Function1 listener) {
     super();
     variant = 0;
     StringDecoder.decode(
@@ -82,7 +81,7 @@ public final class TrafficListAdapter extends x10X1FJ_2 {
         target = items;
         target.clear();
         target.addAll(list);
-        Non2960kRL();
+        notifyDataSetChanged();
         break;
       }
       default: {
@@ -91,14 +90,19 @@ public final class TrafficListAdapter extends x10X1FJ_2 {
         target = items;
         target.clear();
         target.addAll(list);
-        Non2960kRL();
+        notifyDataSetChanged();
         break;
       }
     }
   }
 
+  /** See {@link #updateItems}. */
+  public final void submitList(List list) {
+    updateItems(list);
+  }
+
   @Override
-  public final int Q61NtJ63A7s() {
+  public final int getItemCount() {
     switch (variant) {
       case 0:
         return items.size();
@@ -109,7 +113,7 @@ public final class TrafficListAdapter extends x10X1FJ_2 {
   }
 
   @Override
-  public final Goe36o4lzz_2 u5x2XA8(int viewType, RecyclerView parent) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // stays at the progress bar id when only that view is missing
     int missingId = R.id.item_progress_bar;
     switch (variant) {
@@ -191,22 +195,22 @@ public final class TrafficListAdapter extends x10X1FJ_2 {
   }
 
   @Override
-  public final void RbWin58l(Goe36o4lzz_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     int percent;
     switch (variant) {
       case 0: {
         StringDecoder.decode(new byte[] {}, new byte[] {});
         TrafficViewHolder myHolder = (TrafficViewHolder) holder;
-        TimedItemSummary appItem = (TimedItemSummary) items.get(myHolder.et8t75W());
+        TimedItemSummary appItem = (TimedItemSummary) items.get(myHolder.getBindingAdapterPosition());
 
         NetworkTrafficActivity activity = (NetworkTrafficActivity) host;
-        com.bumptech.glide.u5x2XA8 request = com.bumptech.glide.o00RE9_2.et8t75W(activity).et8t75W(activity)
-            .B455H2Ce(appItem.icon);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(activity)
+            .load(appItem.icon);
         DrawableTintHelper tintHelper = myHolder.binding;
-        request.PhX7wGltSA0((AppCompatImageView) tintHelper.tintIdsB);
+        request.into((AppCompatImageView) tintHelper.tintIdsB);
         ((AppCompatTextView) tintHelper.tintIdsC).setText(appItem.title);
         int defaultTab = NetworkTrafficActivity.defaultTabIndex;
-        int currentTab = activity.getViewModel().mode;
+        int currentTab = activity.getViewModel().networkType;
         TextView sizeView = (AppCompatTextView) tintHelper.tintIdsA;
         ProgressBar progressView = (ProgressBar) tintHelper.tintIdsE;
         if (currentTab == 1) {
@@ -250,13 +254,13 @@ public final class TrafficListAdapter extends x10X1FJ_2 {
       default: {
         StringDecoder.decode(new byte[] {}, new byte[] {});
         UsageViewHolder usageVH = (UsageViewHolder) holder;
-        BasicItemSummary usageItem = (BasicItemSummary) this.items.get(usageVH.et8t75W());
+        BasicItemSummary usageItem = (BasicItemSummary) this.items.get(usageVH.getBindingAdapterPosition());
 
         LocalizedActivity activity = ((ScreenTimeFragment) host).getHostActivity();
-        com.bumptech.glide.u5x2XA8 request2 = com.bumptech.glide.o00RE9_2.et8t75W(activity).et8t75W(activity)
-            .B455H2Ce(usageItem.icon);
+        com.bumptech.glide.RequestBuilder request2 = com.bumptech.glide.Glide.with(activity)
+            .load(usageItem.icon);
         DrawableTintHelper tintHelper2 = usageVH.binding;
-        request2.PhX7wGltSA0((AppCompatImageView) tintHelper2.tintIdsB);
+        request2.into((AppCompatImageView) tintHelper2.tintIdsB);
         ((AppCompatTextView) tintHelper2.tintIdsC).setText(usageItem.title);
 
         double durationMillis = usageItem.size;

@@ -20,7 +20,7 @@ import intrinsics.CoroutineSuspendMarker;
 
 import lambdas.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,11 +1,11 @@
 package app.cleaner.actions;
 
-import app.ui.binding.ViewBindings.DrawableTintHelper;
+import app.ui.binding.DrawableTintHelper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.Goe36o4lzz_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TrafficViewHolder extends Goe36o4lzz_2 {
+public final class TrafficViewHolder extends RecyclerView.ViewHolder {
     public final DrawableTintHelper binding;
 
     public TrafficViewHolder(DrawableTintHelper binding) {

@@ -25,11 +25,11 @@ public final class FileGridItemClickListener implements View.OnClickListener {
         Checks.checkNotNullParameter(this.adapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.activity.inSelectMode) {
             this.grid.consumed ^= true;
-            this.adapter.Mi0t19cTz0(this.position);
+            this.adapter.notifyItemChanged(this.position);
             return;
         }
         FileGridActivity fileGridActivity = this.activity;
-        StorageUtils.viewUri(fileGridActivity, this.grid.target);
+        StorageUtils.viewUri(fileGridActivity, this.grid.uri);
     }
 
     public FileGridItemClickListener(FileGridActivity fileGridActivity, SegmentRequest segmentRequest, FileItemAdapter fileItemAdapter, int i) {

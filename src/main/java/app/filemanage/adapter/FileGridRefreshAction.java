@@ -1,32 +1,31 @@
 package app.filemanage.adapter;
 
-import androidx.recyclerview.widget.x10X1FJ_2;
 
 import clean.xxx.cleaner.filemanage.ui.FileGridActivity;
 
 import strings.StringDecoder;
 
-import functions.BoolSink;
+import kotlin.jvm.functions.Function1;
 
-import results.Done;
+import kotlin.Unit;
 
 import UiHelper.Checks;
 import UiHelper.LambdaImpl;
 
-public final class FileGridRefreshAction extends LambdaImpl implements BoolSink {
+public final class FileGridRefreshAction extends LambdaImpl implements Function1 {
     public final int kind;
     public final FileGridActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
-        Done result = Done.INSTANCE;
+        Unit result = Unit.INSTANCE;
         FileGridActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                x10X1FJ_2 fileItemAdapter = activity.adapter;
+                FileItemAdapter fileItemAdapter = activity.adapter;
                 if (fileItemAdapter != null) {
-                    fileItemAdapter.Non2960kRL();
+                    fileItemAdapter.notifyDataSetChanged();
                     break;
                 } else {
                     Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -34,9 +33,9 @@ public final class FileGridRefreshAction extends LambdaImpl implements BoolSink 
                 }
             default:
                 ((Boolean) obj).booleanValue();
-                x10X1FJ_2 fileItemAdapter2 = activity.adapter;
+                FileItemAdapter fileItemAdapter2 = activity.adapter;
                 if (fileItemAdapter2 != null) {
-                    fileItemAdapter2.Non2960kRL();
+                    fileItemAdapter2.notifyDataSetChanged();
                     break;
                 } else {
                     Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -2,21 +2,21 @@ package app.filemanage.adapter;
 
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.Cmc4jQY5_2;
-import androidx.recyclerview.widget.Goe36o4lzz_2;
+import app.ui.binding.Cmc4jQY5_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import strings.StringDecoder;
 
-import dialogs.RenameDialog;
+import android.widget.PopupMenu;
 
 import UiHelper.Checks;
 
-public final class FileGridViewHolder extends Goe36o4lzz_2 {
+public final class FileGridViewHolder extends RecyclerView.ViewHolder {
     public final Cmc4jQY5_2 binding;
-    public RenameDialog dialog;
+    public PopupMenu dialog;
 
-    public final RenameDialog getDialog() {
-        RenameDialog renameDialog = this.dialog;
+    public final PopupMenu getDialog() {
+        PopupMenu renameDialog = this.dialog;
         if (renameDialog != null) {
             return renameDialog;
         }

@@ -9,29 +9,25 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Cmc4jQY5_2;
-import androidx.recyclerview.widget.Goe36o4lzz_2;
+import app.ui.binding.Cmc4jQY5_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x10X1FJ_2;
 
 import app.cleaner.actions.ActionClickListener;
 import strings.StringDecoder;
 import app.compression.CompressionItemHolder;
-import controls.ControlsBinding;
+import app.ui.binding.DrawerSource.ControlsBinding;
 import app.files.FileItem;
 import app.files.SegmentRequest;
 import app.filelist.FileActionMenuListener;
-import popup.PopupMenu;
+import android.widget.PopupMenu;
 import app.files.adapter.CheckClickListener;
 import views.Finder;
 
-import imaging.CenterCropOptions;
-import imaging.CrossFadeOptions;
-import imaging.DiskStrategy;
 
 import clean.xxx.cleaner.AstonApp;
 import clean.xxx.cleaner.R;
@@ -45,13 +41,12 @@ import com.bumptech.glide.RequestManager;
 
 import calriDex.StorageUtils;
 
-import request.GlideRequest;
 
 import java.util.Arrays;
 
 import ui.BindingActivity;
 
-public final class FileItemAdapter extends x10X1FJ_2 {
+public final class FileItemAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final BindingActivity host;
 
@@ -60,8 +55,12 @@ public final class FileItemAdapter extends x10X1FJ_2 {
         this.host = host;
     }
 
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
+
     @Override
-    public final int Q61NtJ63A7s() {
+    public final int getItemCount() {
         switch (viewType) {
             case 0:
                 return ((FileGridActivity) host).fileItems.size();
@@ -73,14 +72,14 @@ public final class FileItemAdapter extends x10X1FJ_2 {
     }
 
     @Override
-    public final void RbWin58l(Goe36o4lzz_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (viewType) {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 FileGridActivity whCompressFileList = (FileGridActivity) host;
                 SegmentRequest gridFileType = whCompressFileList.fileItems.get(i);
-                final ControlsBinding layoutGridFileRecycleViewItemBinding = itemViewHolder.binding;
+                final ControlsBinding layoutGridFileRecycleViewItemBinding = itemViewHolder.item;
                 if (whCompressFileList.inSelectMode) {
                     ((ImageView) layoutGridFileRecycleViewItemBinding.selector).setSelected(gridFileType.consumed);
                     ((ImageView) layoutGridFileRecycleViewItemBinding.selector).setVisibility(View.VISIBLE);
@@ -111,26 +110,18 @@ public final class FileItemAdapter extends x10X1FJ_2 {
                 }
 
                 AstonApp appInstance = StringDecoder.getInstance();
-                RequestManager manager = Glide.getRetriever(appInstance).get(appInstance);
+                RequestManager manager = Glide.with(appInstance);
                 Uri mediaUri = gridFileType.uri;
-                Context context = manager.context;
-                Glide glide = manager.glide;
-                RequestBuilder openedZoomDirection = new RequestBuilder(glide, manager, Drawable.class, context);
-                openedZoomDirection.model = mediaUri;
-                openedZoomDirection.isModelSet = true;
-                openedZoomDirection.selfOrThrowIfLocked();
-                GlideRequest request = (RequestBuilder) openedZoomDirection.transform(new CrossFadeOptions(), true);
-                DiskStrategy strategy = DiskStrategy.DEFAULT;
-                ((RequestBuilder) request.applyTransform(new CenterCropOptions()))
+                manager.load(mediaUri)
                         .into((ImageView) layoutGridFileRecycleViewItemBinding.image);
-                ItemClickListener onClickListener = new ItemClickListener(whCompressFileList, gridFileType, this, i);
+                FileGridItemClickListener onClickListener = new FileGridItemClickListener(whCompressFileList, gridFileType, this, i);
                 ((ImageView) layoutGridFileRecycleViewItemBinding.image).setOnClickListener(onClickListener);
                 return;
             case 1:
                 FileGridViewHolder compressionChooseTypeViewHolder = (FileGridViewHolder) viewHolder;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 FileListActivity fileTypeDocsActivity = (FileListActivity) host;
-                FileItem fileType = fileTypeDocsActivity.fileItems.get(i);
+                FileItem fileType = (FileItem) fileTypeDocsActivity.fileItems.get(i);
                 Cmc4jQY5_2 layoutFileTypeRecycleViewItemBinding = compressionChooseTypeViewHolder.binding;
                 TextView nameText = (TextView) layoutFileTypeRecycleViewItemBinding.iZoF3J6v2Dw;
                 nameText.setText(fileType.label);
@@ -175,16 +166,8 @@ public final class FileItemAdapter extends x10X1FJ_2 {
                 binding.firstText.setText(StorageUtils.formatBytes(itemI.endOffset));
                 binding.secondText.setText(itemI.tag);
                 AstonApp appInstance2 = StringDecoder.getInstance();
-                RequestManager manager2 = Glide.getRetriever(appInstance2).get(appInstance2);
-                Context context2 = manager2.context;
-                Glide glide2 = manager2.glide;
-                RequestBuilder drawable = new RequestBuilder(glide2, manager2, Drawable.class, context2);
-                drawable.model = itemI.uri;
-                drawable.isModelSet = true;
-                drawable.selfOrThrowIfLocked();
-                GlideRequest request2 = (RequestBuilder) drawable.transform(new CrossFadeOptions(), true);
-                DiskStrategy strategy2 = DiskStrategy.DEFAULT;
-                RequestBuilder transformed = (RequestBuilder) request2.applyTransform(new CenterCropOptions());
+                RequestManager manager2 = Glide.with(appInstance2);
+                RequestBuilder transformed = manager2.load(itemI.uri);
                 ImageView view = binding.image;
                 transformed.into(view);
                 view.setOnClickListener(new CheckClickListener(itemI, this, i, 2));
@@ -193,7 +176,7 @@ public final class FileItemAdapter extends x10X1FJ_2 {
     }
 
     @Override
-    public final Goe36o4lzz_2 u5x2XA8(int n, RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
         switch (viewType) {
             case 0: {
                 FileGridActivity whCompressFileList = (FileGridActivity) host;

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import drawer.ControlsBinding;
+import app.ui.binding.DrawerSource.ControlsBinding;
 
 import strings.StringDecoder;
 

@@ -18,13 +18,13 @@ import ui.LocalizedActivity;
 import results.CoroutineResults;
 
 import UiHelper.Checks;
-import ui.TextRef;
+import kotlin.jvm.internal.Ref;
 
 public final class RenameClickListener implements View.OnClickListener {
     public final FilesBinding binding;
-    public final TextRef originalName;
+    public final Ref.ObjectRef originalName;
     public final FileListActivity activity;
-    public final TextRef extension;
+    public final Ref.ObjectRef extension;
     public final FileItem item;
     public final FileGridViewHolder holder;
     public final FileItemAdapter adapter;
@@ -38,26 +38,26 @@ public final class RenameClickListener implements View.OnClickListener {
         Checks.checkNotNullParameter(this.item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Checks.checkNotNullParameter(this.holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Checks.checkNotNullParameter(this.adapter, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        TextRef textRef = new TextRef();
+        Ref.ObjectRef textRef = new Ref.ObjectRef();
         String obj = ((EditText) this.binding.nameInput).getText().toString();
-        textRef.value = obj;
+        textRef.element = obj;
         String str = obj;
-        if (Checks.areEqual(this.originalName.value, str)) {
+        if (Checks.areEqual(this.originalName.element, str)) {
             String string = this.activity.getString(R.string.name_not_changed);
             Checks.logMessage(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
             LocalizedActivity.showToast(string);
             return;
         }
-        if (!CoroutineResults.isValid((String) textRef.value)) {
+        if (!CoroutineResults.isValidName((String) textRef.element)) {
             String string2 = this.activity.getString(R.string.name_not_available);
             Checks.logMessage(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
             LocalizedActivity.showToast(string2);
             return;
         }
-        if (((CharSequence) this.extension.value).length() > 0) {
-            textRef.value = ((String) textRef.value) + "." + ((String) this.extension.value);
+        if (((CharSequence) this.extension.element).length() > 0) {
+            textRef.element = ((String) textRef.element) + "." + ((String) this.extension.element);
         }
-        String str2 = CoroutineResults.resolveDir(this.item.path) + "/" + ((String) textRef.value);
+        String str2 = CoroutineResults.resolveDir(this.item.path) + "/" + ((String) textRef.element);
         if (new File(str2).exists()) {
             LocalizedActivity.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -65,7 +65,7 @@ public final class RenameClickListener implements View.OnClickListener {
         }
     }
 
-    public RenameClickListener(FilesBinding filesBinding, TextRef textRef, FileListActivity fileListActivity, TextRef textRef2, FileItem fileItem, FileGridViewHolder fileGridViewHolder, FileItemAdapter fileItemAdapter) {
+    public RenameClickListener(FilesBinding filesBinding, Ref.ObjectRef textRef, FileListActivity fileListActivity, Ref.ObjectRef textRef2, FileItem fileItem, FileGridViewHolder fileGridViewHolder, FileItemAdapter fileItemAdapter) {
         this.binding = filesBinding;
         this.originalName = textRef;
         this.activity = fileListActivity;

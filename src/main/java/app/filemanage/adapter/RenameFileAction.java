@@ -14,25 +14,25 @@ import clean.xxx.cleaner.filemanage.ui.FileListActivity;
 
 import java.io.File;
 
-import functions.BoolSink;
+import kotlin.jvm.functions.Function1;
 import results.NoResult;
 import UiHelper.Checks;
 import UiHelper.LambdaImpl;
-import support.StringRef;
+import kotlin.jvm.internal.Ref;
 import ui.Messages;
 import strings.StringDecoder;
 
-public final class RenameFileAction extends LambdaImpl implements BoolSink {
+public final class RenameFileAction extends LambdaImpl implements Function1 {
     public final FileGridViewHolder holder;
     public final FileItemAdapter adapter;
     public final FilesBinding itemBinding;
     public final FileListActivity activity;
     public final FileItem model;
     public final String newPath;
-    public final StringRef pathHolder;
+    public final Ref.ObjectRef pathHolder;
 
     public RenameFileAction(FileGridViewHolder holder, FileItemAdapter adapter, FilesBinding itemBinding, FileListActivity activity,
-                            FileItem model, String newPath, StringRef pathHolder) {
+                            FileItem model, String newPath, Ref.ObjectRef pathHolder) {
         super(1);
         this.holder = holder;
         this.adapter = adapter;
@@ -60,10 +60,10 @@ public final class RenameFileAction extends LambdaImpl implements BoolSink {
             Checks.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Messages.showToast(string);
             model.path = newPath;
-            model.name = (String) pathHolder.value;
+            model.label = (String) pathHolder.element;
             File file = new File(newPath);
-            model.details = StringDecoder.fileDetails(file);
-            model.lastModified = file.lastModified();
+            model.uri = StringDecoder.toUri(file);
+            model.progress = file.lastModified();
         } else {
             String string2 = fileListActivity.getString(R.string.unknown_error_occurred);
             Checks.checkNotNullExpressionValue(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -6,16 +6,16 @@ import app.cleaner.CacheCategory;
 import app.cleaner.CacheItem;
 import app.files.adapter.ScanItemAdapter;
 
-import drawer.ControlsBinding;
+import app.ui.binding.DrawerSource.ControlsBinding;
 
 import java.util.Iterator;
 
-import functions.BoolSink;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import results.NoResult;
 import UiHelper.LambdaImpl;
 
-public final class ViewToggleCallback extends LambdaImpl implements BoolSink {
+public final class ViewToggleCallback extends LambdaImpl implements Function1 {
     public final int kind;
     public final Object target;
     public final Object owner;
@@ -35,13 +35,13 @@ public final class ViewToggleCallback extends LambdaImpl implements BoolSink {
             case 0:
                 ((Boolean) obj).booleanValue();
                 FileItemAdapter fileItemAdapter = (FileItemAdapter) this.target;
-                fileItemAdapter.adapter.notifyItemRemoved(this.position);
+                fileItemAdapter.notifyItemRemoved(this.position);
                 ((RelativeLayout) ((ControlsBinding) this.owner).root).setVisibility(8);
                 return NoResult.INSTANCE;
             case 1:
                 ((Boolean) obj).booleanValue();
                 FileItemAdapter otherItemAdapter = (FileItemAdapter) this.target;
-                otherItemAdapter.adapter.notifyItemRemoved(this.position);
+                otherItemAdapter.notifyItemRemoved(this.position);
                 ((RelativeLayout) ((ControlsBinding) this.owner).root).setVisibility(8);
                 return NoResult.INSTANCE;
             default:
@@ -57,21 +57,21 @@ public final class ViewToggleCallback extends LambdaImpl implements BoolSink {
                             if (!iterator.hasNext()) {
                                 cacheCategory.selected = true;
                                 scanItemAdapter.toggleSelection(this.position);
-                                ((Callback) scanItemAdapter.owner).onChanged();
+                                ((Function0) scanItemAdapter.owner).invoke();
                                 return NoResult.INSTANCE;
                             }
                         } while (((CacheItem) iterator.next()).selected);
                     }
-                    ((Callback) scanItemAdapter.owner).onChanged();
+                    ((Function0) scanItemAdapter.owner).invoke();
                     return NoResult.INSTANCE;
                 }
                 if (checked) {
-                    ((Callback) scanItemAdapter.owner).onChanged();
+                    ((Function0) scanItemAdapter.owner).invoke();
                     return NoResult.INSTANCE;
                 }
                 cacheCategory.selected = false;
                 scanItemAdapter.toggleSelection(this.position);
-                ((Callback) scanItemAdapter.owner).onChanged();
+                ((Function0) scanItemAdapter.owner).invoke();
                 return NoResult.INSTANCE;
         }
     }

@@ -7,7 +7,6 @@ import app.cleaner.CacheItem;
 import app.cleaner.action.ActionHandler;
 import app.cleaner.actions.ActionClickListener;
 import app.ui.binding.DrawableTintHelper;
-import bigfile.BigFileActionHandler;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,13 +16,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.Goe36o4lzz_2;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x10X1FJ_2;
 
 import clean.xxx.cleaner.R;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import viewutil.ViewUtils;
 
@@ -31,13 +29,13 @@ import results.CoroutineResults;
 
 import strings.StringDecoder;
 
-public final class BigFileAdapter extends x10X1FJ_2 {
+public final class BigFileAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ActionHandler viewModel;
 
-    public long lastUpdateTime;
+    public long selectedSize;
 
-    public BigFileAdapter(Context ctx, BigFileActionHandler vm) {
+    public BigFileAdapter(Context ctx, ActionHandler vm) {
         Checks.checkNotNullParameter(ctx, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         StringDecoder.decode(new byte[]{},
@@ -47,13 +45,13 @@ public final class BigFileAdapter extends x10X1FJ_2 {
     }
 
     @Override
-    public final int Q61NtJ63A7s() {
-        LazyValue lock = FileScanner.scanLock;
+    public final int getItemCount() {
+        Lazy lock = FileScanner.scanLock;
         return CoroutineResults.getScanner().records.size();
     }
 
     @Override
-    public final Goe36o4lzz_2 u5x2XA8(int i, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Checks.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         LayoutInflater inflater = ViewUtils.getInflater(context);
@@ -91,15 +89,15 @@ public final class BigFileAdapter extends x10X1FJ_2 {
     }
 
     @Override
-    public final void RbWin58l(Goe36o4lzz_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BigFileViewHolder bigFileViewHolder = (BigFileViewHolder) holder;
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        LazyValue lock = FileScanner.scanLock;
+        Lazy lock = FileScanner.scanLock;
         CacheItem cacheItem = (CacheItem) CoroutineResults.getScanner().records.get(i);
         DrawableTintHelper drawableTintHelper = bigFileViewHolder.binding;
         ((ImageView) drawableTintHelper.tintIdsE).setImageResource(cacheItem.selected ? R.mipmap.asc_selected_1 : R.mipmap.asc_select_normal_1);
-        ((TextView) drawableTintHelper.tintIdsB).setText(cacheItem.title);
+        ((TextView) drawableTintHelper.tintIdsB).setText(cacheItem.label);
         String formatDate = ViewUtils.formatDate(cacheItem.lastModified);
         ((TextView) drawableTintHelper.tintIdsA).setText(formatDate);
         ((TextView) drawableTintHelper.tintIdsC).setText(cacheItem.sizeText);

@@ -2,13 +2,13 @@ package app.files.adapter;
 
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.Goe36o4lzz_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DrawableTintHelper;
 
 import strings.StringDecoder;
 
-public final class BigFileViewHolder extends Goe36o4lzz_2 {
+public final class BigFileViewHolder extends RecyclerView.ViewHolder {
     public final DrawableTintHelper binding;
 
     public BigFileViewHolder(DrawableTintHelper drawableTintHelper) {

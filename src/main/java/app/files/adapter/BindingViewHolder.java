@@ -4,11 +4,11 @@ import app.ui.binding.CalendarBinding;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.Goe36o4lzz_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import strings.StringDecoder;
 
-public final class BindingViewHolder extends Goe36o4lzz_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final CalendarBinding binding;
 
     public BindingViewHolder(CalendarBinding binding) {

@@ -4,7 +4,7 @@ import UiHelper.Checks;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.x10X1FJ_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.cleaner.CacheItem;
 import app.files.SegmentRequest;
@@ -16,13 +16,13 @@ import strings.StringDecoder;
 public final class CheckClickListener implements View.OnClickListener {
     public final int mode;
     public final Object item;
-    public final x10X1FJ_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
     @Override
     public void onClick(View v) {
         int position = this.position;
-        x10X1FJ_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         Object item = this.item;
         // The mode tells which item and adapter types this listener was created for
         switch (this.mode) {
@@ -34,7 +34,7 @@ public final class CheckClickListener implements View.OnClickListener {
                     Checks.checkNotNull(cacheItem, itemCheck);
                     String adapterCheck = StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    CacheItemAdapter itemAdapter = (CacheItemAdapter) adapter;
+                    BigFileAdapter itemAdapter = (BigFileAdapter) adapter;
                     Checks.checkNotNull(itemAdapter, adapterCheck);
                     boolean selected = cacheItem.selected;
                     long size = cacheItem.size;
@@ -45,8 +45,8 @@ public final class CheckClickListener implements View.OnClickListener {
                     }
                     cacheItem.selected = !selected;
                     Long selectedSize = itemAdapter.selectedSize;
-                    itemAdapter.selectedSizeData.lIJ1IvX4prZV(selectedSize);
-                    itemAdapter.Mi0t19cTz0(position);
+                    itemAdapter.viewModel.invoke(selectedSize);
+                    itemAdapter.notifyItemChanged(position);
                     return;
                 }
             case 1:
@@ -57,12 +57,12 @@ public final class CheckClickListener implements View.OnClickListener {
                     Checks.checkNotNull(cacheItem, itemCheck);
                     String adapterCheck = StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    FileItemAdapter fileAdapter = (FileItemAdapter) adapter;
+                    MultiModeAdapter fileAdapter = (MultiModeAdapter) adapter;
                     Checks.checkNotNull(fileAdapter, adapterCheck);
                     cacheItem.selected = !cacheItem.selected;
-                    fileAdapter.Mi0t19cTz0(position);
+                    fileAdapter.notifyItemChanged(position);
                     Boolean selected = cacheItem.selected;
-                    fileAdapter.listener.lIJ1IvX4prZV(selected);
+                    fileAdapter.listener.invoke(selected);
                     return;
                 }
             default:
@@ -73,17 +73,17 @@ public final class CheckClickListener implements View.OnClickListener {
                     Checks.checkNotNull(request, itemCheck);
                     String adapterCheck = StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    x10X1FJ_2 modeAdapter = (MultiModeAdapter) adapter;
+                    RecyclerView.Adapter modeAdapter = (FileItemAdapter) adapter;
                     Checks.checkNotNull(modeAdapter, adapterCheck);
-                    request.selected = !request.selected;
-                    modeAdapter.Mi0t19cTz0(position);
+                    request.consumed = !request.consumed;
+                    modeAdapter.notifyItemChanged(position);
                     return;
                 }
         }
 
     }
 
-    public CheckClickListener(Object item, x10X1FJ_2 adapter, int position, int mode) {
+    public CheckClickListener(Object item, RecyclerView.Adapter adapter, int position, int mode) {
 
         super();
         this.mode = mode;

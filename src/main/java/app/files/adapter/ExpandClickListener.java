@@ -9,21 +9,21 @@ import app.cleaner.CacheItem;
 
 import java.util.Iterator;
 
-import selection.SelectionHost;
+import kotlin.jvm.functions.Function0;
 
 import strings.StringDecoder;
 
 public final class ExpandClickListener implements View.OnClickListener {
     public final int mode;
     public final CacheCategory group;
-    public final ListViewHolder holder;
+    public final ScanItemAdapter holder;
     public final int position;
 
 
     @Override
     public void onClick(View v) {
         int position = this.position;
-        ListViewHolder holder = this.holder;
+        ScanItemAdapter holder = this.holder;
         CacheCategory group = this.group;
         // Mode 0 toggles the group open state, any other mode toggles selection of the whole group
         switch (this.mode) {
@@ -31,8 +31,8 @@ public final class ExpandClickListener implements View.OnClickListener {
                 Checks.checkNotNull(group, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Checks.checkNotNull(holder, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (!group.items.isEmpty()) {
-                    group.checked = !group.checked;
-                    holder.Mi0t19cTz0(position);
+                    group.visible = !group.visible;
+                    holder.notifyItemChanged(position);
                 }
                 return;
             default:
@@ -44,14 +44,14 @@ public final class ExpandClickListener implements View.OnClickListener {
                     while (iterator.hasNext()) {
                         ((CacheItem) iterator.next()).selected = group.selected;
                     }
-                    holder.Mi0t19cTz0(position);
-                    ((SelectionHost) holder.host).onSelectionChanged();
+                    holder.notifyItemChanged(position);
+                    ((Function0) holder.owner).invoke();
                     return;
                 }
         }
     }
 
-    public ExpandClickListener(CacheCategory group, ListViewHolder holder, int position, int mode) {
+    public ExpandClickListener(CacheCategory group, ScanItemAdapter holder, int position, int mode) {
 
         super();
         this.mode = mode;

@@ -3,11 +3,11 @@ package app.files.adapter;
 import app.drawable.config.FilesBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.Goe36o4lzz_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import strings.StringDecoder;
 
-public final class FilesViewHolder extends Goe36o4lzz_2 {
+public final class FilesViewHolder extends RecyclerView.ViewHolder {
     public final FilesBinding binding;
 
 

@@ -20,19 +20,17 @@ import app.filelist.ItemViewHolder;
 
 import files.FileEntry;
 
-import imaging.IconStyle;
-import imaging.IconTransformation;
-import imaging.ImageStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import popup.MenuPopup;
+import android.widget.PopupMenu;
 
 import app.recentapps.ClickHandler;
 import app.recentapps.MultiActionLambda;
 import app.recentapps.MultiModeAdapter;
 
-import request.GlideRequest;
 
 import results.CoroutineResults;
 
@@ -49,22 +47,21 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.Goe36o4lzz_2;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x10X1FJ_2;
 
 import clean.xxx.cleaner.AstonApp;
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.filemanage.internal.InternalActivity;
 
-import com.bumptech.glide.xKpp9vIVpZ6_2;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ScanItemAdapter extends x10X1FJ_2 {
+public final class ScanItemAdapter extends RecyclerView.Adapter {
     // 0: scan categories, 1: files of a folder
     public final int viewType;
     public final Object source;
@@ -91,17 +88,11 @@ public final class ScanItemAdapter extends x10X1FJ_2 {
         String str = fileEntry.mimeType;
         if (StringUtils.contains(str, StringDecoder.decode(new byte[]{}, new byte[]{})) || str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             AstonApp app = StringDecoder.getApp();
-            xKpp9vIVpZ6_2 with = com.bumptech.glide.o00RE9_2.et8t75W(app).o00RE9(app);
+            RequestManager with = Glide.with(app);
             Uri uri = fileEntry.uri;
             with.getClass();
-            com.bumptech.glide.u5x2XA8 requestBuilder = new com.bumptech.glide.u5x2XA8(with.Mi0t19cTz0, with, Drawable.class, with.WJW3Vqw1oN4u);
-            requestBuilder.z7eVgi4 = uri;
-            requestBuilder.F8x789pY3 = true;
-            requestBuilder.ZkmZa33CM();
-            GlideRequest transformed = requestBuilder.transform(new IconTransformation(), true);
-            transformed.getClass();
-            ImageStrategy strategy = ImageStrategy.DEFAULT;
-            ((com.bumptech.glide.u5x2XA8) transformed.withStyle(new IconStyle())).PhX7wGltSA0(imageView);
+            RequestBuilder<Drawable> requestBuilder = with.load(uri);
+            requestBuilder.into(imageView);
         } else if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             imageView.setImageResource(R.mipmap.ic_audio);
         } else if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -114,10 +105,10 @@ public final class ScanItemAdapter extends x10X1FJ_2 {
     }
 
     @Override
-    public final int Q61NtJ63A7s() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
-                LazyValue lazyValue = FileScanner.scanLock;
+                Lazy lazyValue = FileScanner.scanLock;
                 return CoroutineResults.current().categories.size();
             default:
                 return ((ArrayList) this.source).size();
@@ -125,12 +116,12 @@ public final class ScanItemAdapter extends x10X1FJ_2 {
     }
 
     @Override
-    public final void RbWin58l(Goe36o4lzz_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.viewType) {
             case 0:
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                LazyValue lazyValue = FileScanner.scanLock;
+                Lazy lazyValue = FileScanner.scanLock;
                 CacheCategory cacheCategory = (CacheCategory) CoroutineResults.current().categories.get(position);
                 boolean areEqual = Checks.areEqual(cacheCategory.category, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 CalendarBinding calendarBinding = bindingViewHolder.binding;
@@ -200,17 +191,17 @@ public final class ScanItemAdapter extends x10X1FJ_2 {
     }
 
     @Override
-    public int et8t75W(int position) {
+    public int getItemViewType(int position) {
         switch (this.viewType) {
             case 1:
                 return ((FileEntry) ((ArrayList) this.source).get(position)).file.isDirectory() ? 1 : 0;
             default:
-                return super.et8t75W(position);
+                return super.getItemViewType(position);
         }
     }
 
     @Override
-    public final Goe36o4lzz_2 u5x2XA8(int position, RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         switch (this.viewType) {
             case 0:
                 Checks.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -265,7 +256,7 @@ public final class ScanItemAdapter extends x10X1FJ_2 {
                                 OverlayBinding overlayBinding = new OverlayBinding((RelativeLayout) inflate2, imageView4, textView3, imageView5, textView4);
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                                 ItemViewHolder itemViewHolder = new ItemViewHolder(overlayBinding);
-                                MenuPopup popupMenu = new MenuPopup(new ContextThemeWrapper(viewGroup.getContext(), R.style.MyPopupStyle), itemViewHolder.binding.secondImage);
+                                PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(viewGroup.getContext(), R.style.MyPopupStyle), itemViewHolder.binding.secondImage);
                                 popupMenu.inflate(R.menu.menu_file);
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                                 itemViewHolder.item = popupMenu;
@@ -280,5 +271,20 @@ public final class ScanItemAdapter extends x10X1FJ_2 {
                 }
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(inflate2.getResources().getResourceName(i2)));
         }
+    }
+
+    /** Redraws every row. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /** Redraws the row at {@code position}. */
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
+
+    /** Redraws the row whose selection at {@code position} changed. */
+    public final void toggleSelection(int position) {
+        notifyItemChanged(position);
     }
 }

@@ -7,7 +7,7 @@ import singletons.CoroutineSingletons;
 import lambdas.SuspendLambda;
 
 import functions.Callback;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.Continuation;
 

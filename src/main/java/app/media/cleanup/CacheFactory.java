@@ -1,6 +1,6 @@
 package app.media.cleanup;
 
-public final class CacheFactory extends Cg3XrUfUAl7.xKpp9vIVpZ6_2 implements osq2llRo.Q61NtJ63A7s_2 {
+public final class CacheFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final CacheFactory INSTANCE = new CacheFactory(0);
 
     public CacheFactory(int i) {
@@ -8,7 +8,7 @@ public final class CacheFactory extends Cg3XrUfUAl7.xKpp9vIVpZ6_2 implements osq
     }
 
     @Override
-    public final Object et8t75W() {
-        return new AudioRepository();
+    public final Object invoke() {
+        return new MediaCleaner();
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 import filewalk.FileTree;
 import filewalk.FileWalks;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import sequences.FileSequence;

@@ -1,7 +1,14 @@
 package app.media.cleanup;
 
-import TTKo7eZOjG.aD45LWc_2;
-import TTKo7eZOjG.x10X1FJ_2;
+import coroutines.CoroutineBuilders;
+import intrinsics.CoroutineSuspendMarker;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import lambdas.SuspendLambda;
+import results.CoroutineResults;
 
 import android.content.Context;
 import android.net.Uri;
@@ -11,7 +18,7 @@ import java.util.List;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import app.files.FileItem;
 
-public final class DeleteMediaContinuation extends o7UGs0ayn.Mi0t19cTz0_2 implements osq2llRo.l6n6R7_2 {
+public final class DeleteMediaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int state;
 
@@ -19,20 +26,20 @@ public final class DeleteMediaContinuation extends o7UGs0ayn.Mi0t19cTz0_2 implem
 
     public final MediaCleaner owner;
 
-    public final osq2llRo.PQkb5w11_2 continuation;
+    public final Function1 continuation;
 
-    public DeleteMediaContinuation(final List items, final MediaCleaner scope, final osq2llRo.PQkb5w11_2 continuation, final u86Lj2QQP.WJW3Vqw1oN4u_2 completion) {
+    public DeleteMediaContinuation(final List items, final MediaCleaner scope, final Function1 continuation, final Continuation completion) {
+        super(completion);
         this.items = items;
         this.owner = scope;
         this.continuation = continuation;
-        super(completion);
     }
 
     @Override
-    public final Object WJW3Vqw1oN4u(Object result) {
-        oC9ZCUnrTH.Q61NtJ63A7s_2 suspended = oC9ZCUnrTH.Q61NtJ63A7s_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         int currentState = this.state;
-        osq2llRo.PQkb5w11_2 cont = this.continuation;
+        Function1 cont = this.continuation;
         done: {
             SecurityException failure;
             if (currentState != 0) {
@@ -40,17 +47,17 @@ public final class DeleteMediaContinuation extends o7UGs0ayn.Mi0t19cTz0_2 implem
                     if (currentState != 2) {
                         throw new IllegalStateException(common.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                    cXY84WtaJM2.Mi0t19cTz0_2.sW818i0z3(result);
+                    CoroutineResults.throwOnFailure(result);
                     break done;
                 }
                 try {
-                    cXY84WtaJM2.Mi0t19cTz0_2.sW818i0z3(result);
+                    CoroutineResults.throwOnFailure(result);
                     break done;
                 } catch (SecurityException ex) {
                     failure = ex;
                 }
             } else {
-                cXY84WtaJM2.Mi0t19cTz0_2.sW818i0z3(result);
+                CoroutineResults.throwOnFailure(result);
                 try {
                     List<FileItem> itemsToDelete = this.items;
                     MediaCleaner owner = this.owner;
@@ -67,11 +74,10 @@ public final class DeleteMediaContinuation extends o7UGs0ayn.Mi0t19cTz0_2 implem
                             }
                         }
                     }
-                    kotlinx.coroutines.scheduling.Non2960kRL_2 schedulerDispatcher = aD45LWc_2.Q61NtJ63A7s;
-                    uT4d7ln7.Non2960kRL_2 dispatcher = MainDispatcherLoader.dispatcher;
+                    MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
                     SetTrueOnceSuspend continuationBlock = new SetTrueOnceSuspend(cont, null);
                     this.state = 1;
-                    if (x10X1FJ_2.xbG9Bce1(dispatcher, continuationBlock, this) == suspended) {
+                    if (CoroutineBuilders.withContext(dispatcher, continuationBlock, this) == suspended) {
                         return suspended;
                     }
                     break done;
@@ -79,24 +85,23 @@ public final class DeleteMediaContinuation extends o7UGs0ayn.Mi0t19cTz0_2 implem
                     failure = ex;
                 }
             }
-            kotlinx.coroutines.scheduling.Non2960kRL_2 schedulerDispatcher = aD45LWc_2.Q61NtJ63A7s;
-            uT4d7ln7.Non2960kRL_2 dispatcher = MainDispatcherLoader.dispatcher;
+            MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
             SetTrueSuspend continuationBlock = new SetTrueSuspend(cont, null);
             this.state = 2;
-            if (x10X1FJ_2.xbG9Bce1(dispatcher, continuationBlock, this) == suspended) {
+            if (CoroutineBuilders.withContext(dispatcher, continuationBlock, this) == suspended) {
                 return suspended;
             }
         }
-        return e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object iZoF3J6v2Dw(final Object scope, final Object cont) {
-        return ((DeleteMediaContinuation)this.o00RE9(scope, (u86Lj2QQP.WJW3Vqw1oN4u_2)cont)).WJW3Vqw1oN4u(e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s);
+    public final Object invoke(final Object scope, final Object cont) {
+        return ((DeleteMediaContinuation)this.create(scope, (Continuation)cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final u86Lj2QQP.WJW3Vqw1oN4u_2 o00RE9(final Object value, final u86Lj2QQP.WJW3Vqw1oN4u_2 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new DeleteMediaContinuation(this.items, this.owner, this.continuation, continuation);
     }
 }

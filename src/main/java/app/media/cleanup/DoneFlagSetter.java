@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DoneFlagSetter extends SuspendLambda implements Function2 {
+public final class DoneFlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 channel;
 
     public DoneFlagSetter(Function1 boolSink, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.channel = boolSink;
     }
 

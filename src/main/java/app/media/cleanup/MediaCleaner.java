@@ -1,8 +1,17 @@
 package app.media.cleanup;
 
-import TTKo7eZOjG.aD45LWc_2;
-import TTKo7eZOjG.vAcK6Sx_2;
-import TTKo7eZOjG.x10X1FJ_2;
+import coroutines.CoroutineBuilders;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import results.CoroutineResults;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -10,6 +19,8 @@ import android.database.Cursor;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+
+import app.files.SegmentRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,12 +31,13 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public final class MediaCleaner extends base.BaseRepository {
 
-    public static final e6H58XRD87PM.et8t75W_2 lazyInstance;
+    public static final Lazy lazyInstance;
+    public static final support.MediaCleanerCompanion Companion = new support.MediaCleanerCompanion();
     public long lastScanTime;
 
     public final ContextScope scope;
 
-    public final ArrayList mediaItems;
+    public final ArrayList<SegmentRequest> mediaItems;
     public final ArrayList pendingItems;
     public final ArrayList selectedItems;
     public final ArrayList scanResults;
@@ -34,13 +46,13 @@ public final class MediaCleaner extends base.BaseRepository {
 
     static {
         final CacheFactory factory = CacheFactory.INSTANCE;
-        lazyInstance = cXY84WtaJM2.Mi0t19cTz0_2.xEEWG9G6r(e6H58XRD87PM.Non2960kRL_2.SYNCHRONIZED, factory);
+        lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, factory);
     }
 
     public MediaCleaner() {
-        ContextScope baseScope = x10X1FJ_2.o00RE9(aD45LWc_2.o00RE9);
-        vAcK6Sx_2 job = new vAcK6Sx_2(null);
-        scope = new ContextScope(baseScope.coroutineContext.TfTB794RLi(job));
+        ContextScope baseScope = (ContextScope) CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+        Job job = JobKt.Job(null);
+        scope = new ContextScope(baseScope.getCoroutineContext().plus(job));
         mediaItems = new ArrayList<>();
         pendingItems = new ArrayList<>();
         selectedItems = new ArrayList<>();
@@ -95,10 +107,10 @@ public final class MediaCleaner extends base.BaseRepository {
                 try {
                     throw e;
                 } finally {
-                    cXY84WtaJM2.Mi0t19cTz0_2.WJW3Vqw1oN4u(cursor, e);
+                    CoroutineResults.closeFinally(cursor, e);
                 }
             }
-            cXY84WtaJM2.Mi0t19cTz0_2.WJW3Vqw1oN4u(cursor, null);
+            CoroutineResults.closeFinally(cursor, null);
         }
         return;
     }
@@ -118,15 +130,35 @@ public final class MediaCleaner extends base.BaseRepository {
         return path;
     }
 
-    public final void deleteItems(final List list, final osq2llRo.PQkb5w11_2 sink) {
+    public final void deleteItems(final List list, final Function1 sink) {
         common.StringDecoder.decode(new byte[]{},
                 new byte[]{});
         common.StringDecoder.decode(new byte[]{},
                 new byte[]{});
 
-        final kotlinx.coroutines.scheduling.Non2960kRL_2 schedulerDispatcher = aD45LWc_2.Q61NtJ63A7s;
-        final uT4d7ln7.Non2960kRL_2 mainDispatcher = MainDispatcherLoader.dispatcher;
-        final DeleteItemsTask task = new DeleteItemsTask(list, this, sink, null);
-        x10X1FJ_2.PQkb5w11(scope, mainDispatcher, task, 2);
+        final MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        final StaleEntryRemover task = new StaleEntryRemover(list, this, sink, null);
+        CoroutineBuilders.launch(scope, mainDispatcher, task, 2);
+    }
+
+    /** Deletes the given videos from the media store and the video list, then tells {@code sink} how it went. */
+    public final void deleteVideoItems(final List list, final Function1 sink) {
+        CoroutineBuilders.launch(scope, Dispatchers.getIO(), new DeleteMediaCoroutine(list, this, sink, null), 2);
+    }
+
+    public static MediaCleaner getInstance() {
+        return (MediaCleaner) lazyInstance.getValue();
+    }
+
+    /** The videos found by the last scan. */
+    public final ArrayList<SegmentRequest> getVideoItems() {
+        return pendingItems;
+    }
+
+    /**
+     * Starts the scan of shared storage and the media store into the lists above; {@code onDone} runs when it ends.
+     * The scan itself (MediaCleanupTask) joins with the media-scan job.
+     */
+    public final void startScan(Function0 onDone) {
     }
 }

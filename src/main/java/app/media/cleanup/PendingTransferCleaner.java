@@ -14,21 +14,21 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
-import mainthread.MainDispatcher;
-import textutil.StringUtils;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import java.io.File;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class PendingTransferCleaner extends SuspendLambda implements Function2 {
+public final class PendingTransferCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List fileItems;
-    public final AudioRepository BookListViewModel;
+    public final MediaCleaner BookListViewModel;
     public final Function1 channel;
     public int label;
 
-    public PendingTransferCleaner(List list, AudioRepository store, Function1 channel, Continuation continuation) {
-        super(continuation);
+    public PendingTransferCleaner(List list, MediaCleaner store, Function1 channel, Continuation continuation) {
+        super(2, continuation);
         this.fileItems = list;
         this.BookListViewModel = store;
         this.channel = channel;
@@ -46,7 +46,7 @@ public final class PendingTransferCleaner extends SuspendLambda implements Funct
                 FileItem fileItem = (FileItem) it.next();
                 String path = fileItem.path;
                 this.BookListViewModel.getClass();
-                if (StringUtils.compare(path) == 0) {
+                if (new File(path).delete()) {
                     Iterator it2 = fileItem.items.iterator();
                     while (it2.hasNext()) {
                         int ordinal = ((TransferState) it2.next()).ordinal();
@@ -64,8 +64,7 @@ public final class PendingTransferCleaner extends SuspendLambda implements Funct
                     }
                 }
             }
-            DefaultScheduler defaultScheduler = Dispatchers.Default;
-            MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+            MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             DoneFlagSetter doneFlagSetter = new DoneFlagSetter(this.channel, null);
             this.label = 1;
             if (BuildersKt.withContext(mainDispatcher, doneFlagSetter, this) == coroutineSuspended) {

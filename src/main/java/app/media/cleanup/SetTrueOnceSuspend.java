@@ -2,12 +2,12 @@ package app.media.cleanup;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import singletons.CoroutineSingletons;
+import kotlin.Unit;
 
 import lambdas.SuspendLambda;
 
-import functions.BoolSink;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,9 +17,9 @@ import results.CoroutineResults;
  * Passes true to the given callback when resumed.
  */
 public final class SetTrueOnceSuspend extends SuspendLambda implements Function2 {
-   public final BoolSink callback;
+   public final Function1 callback;
 
-   public SetTrueOnceSuspend(BoolSink sink, Continuation continuation) {
+   public SetTrueOnceSuspend(Function1 sink, Continuation continuation) {
       super(continuation);
       this.callback = sink;
    }
@@ -28,7 +28,7 @@ public final class SetTrueOnceSuspend extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object value) {
       CoroutineResults.throwOnFailure(value);
       this.callback.invoke(Boolean.TRUE);
-      return CoroutineSingletons.DONE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -38,6 +38,6 @@ public final class SetTrueOnceSuspend extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SetTrueOnceSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(CoroutineSingletons.DONE);
+      return ((SetTrueOnceSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 }

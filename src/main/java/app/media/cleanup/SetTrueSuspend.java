@@ -2,12 +2,12 @@ package app.media.cleanup;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import singletons.CoroutineSingletons;
+import kotlin.Unit;
 
 import lambdas.SuspendLambda;
 
-import functions.BoolSink;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,9 +17,9 @@ import results.CoroutineResults;
  * Passes true to the given sink when resumed.
  */
 public final class SetTrueSuspend extends SuspendLambda implements Function2 {
-   public final BoolSink flag;
+   public final Function1 flag;
 
-   public SetTrueSuspend(BoolSink sink, Continuation continuation) {
+   public SetTrueSuspend(Function1 sink, Continuation continuation) {
       super(continuation);
       this.flag = sink;
    }
@@ -28,7 +28,7 @@ public final class SetTrueSuspend extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object value) {
       CoroutineResults.throwOnFailure(value);
       this.flag.invoke(Boolean.TRUE);
-      return CoroutineSingletons.DONE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -38,6 +38,6 @@ public final class SetTrueSuspend extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SetTrueSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(CoroutineSingletons.DONE);
+      return ((SetTrueSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 }

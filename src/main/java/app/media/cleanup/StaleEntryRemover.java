@@ -12,13 +12,13 @@ import strings.StringDecoder;
 import java.util.Iterator;
 import java.util.List;
 
-public final class StaleEntryRemover extends lambdas.SuspendLambda implements functions.Function2<CoroutineScope, continuations.Continuation<? super units.Unit>, Object> {
-    public final functions.Callback $scope;
+public final class StaleEntryRemover extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+    public final kotlin.jvm.functions.Function1 $scope;
     public final List<SegmentRequest> $staleEntries;
     public final MediaCleaner store;
     public int label;
 
-    public StaleEntryRemover(List<SegmentRequest> list, MediaCleaner mediaCleaner, functions.Callback callback, continuations.Continuation continuation) {
+    public StaleEntryRemover(List<SegmentRequest> list, MediaCleaner mediaCleaner, kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.$staleEntries = list;
         this.store = mediaCleaner;
@@ -26,20 +26,20 @@ public final class StaleEntryRemover extends lambdas.SuspendLambda implements fu
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return new StaleEntryRemover(this.$staleEntries, this.store, this.$scope, continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, continuations.Continuation<? super units.Unit> continuation) {
-        return ((StaleEntryRemover) create(coroutineScope, continuation)).invokeSuspend(units.Unit.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ((StaleEntryRemover) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = intrinsics.CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         int i = this.label;
-        functions.Callback callback = this.$scope;
+        kotlin.jvm.functions.Function1 callback = this.$scope;
         finished: {
             if (i != 0) {
                 if (i != 1) {
@@ -66,9 +66,8 @@ public final class StaleEntryRemover extends lambdas.SuspendLambda implements fu
                             mediaCleaner.mediaItems.remove(next);
                         }
                     }
-                    kotlinx.coroutines.scheduling.Non2960kRL_2 scheduler = Dispatchers.Q61NtJ63A7s;
-                    dispatch.MainDispatcher mainDispatcher = kotlinx.coroutines.internal.B455H2Ce_2.Q61NtJ63A7s;
-                    DeleteSuccessNotifier successNotifier = new DeleteSuccessNotifier(callback, null);
+                    kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                    FlagSetter successNotifier = new FlagSetter(callback, null);
                     this.label = 1;
                     if (CoroutineBuilders.withContext(mainDispatcher, successNotifier, this) == coroutineSuspended) {
                         return coroutineSuspended;
@@ -78,14 +77,13 @@ public final class StaleEntryRemover extends lambdas.SuspendLambda implements fu
                     // a denied delete is reported through the failure notice below
                 }
             }
-            kotlinx.coroutines.scheduling.Non2960kRL_2 scheduler = Dispatchers.Q61NtJ63A7s;
-            dispatch.MainDispatcher mainDispatcher = kotlinx.coroutines.internal.B455H2Ce_2.Q61NtJ63A7s;
-            DeleteFailureNotifier failureNotifier = new DeleteFailureNotifier(callback, null);
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            FlagSetter failureNotifier = new FlagSetter(callback, null);
             this.label = 2;
             if (CoroutineBuilders.withContext(mainDispatcher, failureNotifier, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

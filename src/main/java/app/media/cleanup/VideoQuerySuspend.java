@@ -19,7 +19,7 @@ import strings.StringDecoder;
 
 import lambdas.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.Continuation;
 

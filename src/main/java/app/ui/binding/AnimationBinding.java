@@ -17,6 +17,8 @@ public final class AnimationBinding implements ViewProvider {
     public final ConstraintLayout root;
     public final LottieAnimationView animationView;
     public final ImageView imageView;
+    /** The rotating scan image, as the big-file scanning screen names imageView. */
+    public final ImageView scanImage;
 
     public AnimationBinding(
             ConstraintLayout root,
@@ -25,6 +27,7 @@ public final class AnimationBinding implements ViewProvider {
         this.root = root;
         this.animationView = animationView;
         this.imageView = imageView;
+        this.scanImage = imageView;
     }
 
     @Override

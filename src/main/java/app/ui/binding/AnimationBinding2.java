@@ -16,11 +16,14 @@ public final class AnimationBinding2 implements BindingSource.ViewProvider {
 	public final ConstraintLayout rootLayout;
 	public final LottieAnimationView animation;
 	public final TextView labelText;
+	/** The label, as the cleaning progress listener names it. */
+	public final TextView text;
 	
 	public AnimationBinding2(ConstraintLayout rootLayout, LottieAnimationView animation, TextView labelText) {
 		this.rootLayout = rootLayout;
 		this.animation = animation;
 		this.labelText = labelText;
+		this.text = labelText;
 	}
 	
 	@Override

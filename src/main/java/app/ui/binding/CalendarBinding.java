@@ -9,14 +9,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.UXhXeN7g914_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import clean.xxx.cleaner.R;
 import view.provider.ViewProvider;
-import styleable.StyleableAttrs;
-import theme.ThemeAttrs;
 
 public final class CalendarBinding implements ViewProvider {
    public final Object root;
@@ -27,6 +24,8 @@ public final class CalendarBinding implements ViewProvider {
    public final Object prevButton;
    public final Object headerText;
    public final Object dividerPaint;
+   /** The classification icon, as the scan list adapter names backButton. */
+   public final Object classificationIcon;
 
    @Override
    public View getView() {
@@ -42,20 +41,7 @@ public final class CalendarBinding implements ViewProvider {
       this.dividerPaint = recyclerView;
       this.prevButton = prevButton;
       this.titleView = titleView;
+      this.classificationIcon = backButton;
    }
 
-   public CalendarBinding(Context context) {
-      TypedArray array = context.obtainStyledAttributes(ThemeAttrs.resolveAttribute(R.attr.materialCalendarStyle, context, com.google.android.material.datepicker.xbG9Bce1_2.class.getCanonicalName()).data, StyleableAttrs.materialCalendar);
-      this.root = UXhXeN7g914_2.Mi0t19cTz0(context, array.getResourceId(4, 0));
-      this.titleView = UXhXeN7g914_2.Mi0t19cTz0(context, array.getResourceId(2, 0));
-      this.cardView = UXhXeN7g914_2.Mi0t19cTz0(context, array.getResourceId(3, 0));
-      this.backButton = UXhXeN7g914_2.Mi0t19cTz0(context, array.getResourceId(5, 0));
-      ColorStateList colors = ThemeAttrs.getColorStateList(context, array, 7);
-      this.nextButton = UXhXeN7g914_2.Mi0t19cTz0(context, array.getResourceId(9, 0));
-      this.prevButton = UXhXeN7g914_2.Mi0t19cTz0(context, array.getResourceId(8, 0));
-      this.headerText = UXhXeN7g914_2.Mi0t19cTz0(context, array.getResourceId(10, 0));
-      this.dividerPaint = new Paint();
-      ((Paint)this.dividerPaint).setColor(colors.getDefaultColor());
-      array.recycle();
-   }
 }

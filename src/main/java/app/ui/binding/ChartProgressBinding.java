@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import header.HeaderBinding;
+import app.ui.binding.LayoutSource.HeaderBinding;
 import view.provider.ViewProvider;
 
 /**
  * Holds the views of one inflated layout so callers reach them through fields instead of repeated
  * lookups. The nested header binding is kept whole, so its own views stay reachable through it.
  */
-public final class ChartProgressBinding implements ViewProvider {
+public class ChartProgressBinding implements ViewProvider {
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;
     public final HeaderBinding headerBinding;
@@ -31,6 +31,14 @@ public final class ChartProgressBinding implements ViewProvider {
     public final CircularProgressIndicator progressIndicator;
     public final AppCompatTextView valueView;
     public final AppCompatTextView footerView;
+
+    /** The names the network traffic screen and its handlers use for the same views. */
+    public final HeaderBinding header;
+    public final AppCompatTextView dataMobile;
+    public final AppCompatTextView dataWifi;
+    public final AppCompatTextView tvTimeRange;
+    public final AppCompatTextView viewPickerType;
+    public final AppCompatTextView filterText;
 
     /**
      * Stores each reference as given with no null checks, so the caller must pass views taken from
@@ -61,6 +69,12 @@ public final class ChartProgressBinding implements ViewProvider {
         this.progressIndicator = progressIndicator;
         this.valueView = valueView;
         this.footerView = footerView;
+        this.header = headerBinding;
+        this.dataMobile = titleView;
+        this.dataWifi = subtitleView;
+        this.tvTimeRange = valueView;
+        this.viewPickerType = footerView;
+        this.filterText = footerView;
     }
 
     /**

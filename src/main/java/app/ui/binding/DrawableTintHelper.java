@@ -16,10 +16,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.H347zT_2;
-import androidx.appcompat.widget.MJ94Djh8vzI_2;
-import androidx.appcompat.widget.PhX7wGltSA0_2;
-import androidx.appcompat.widget.ehJ0PXBXRvMT_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.appcompat.widget.ThemeUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import clean.xxx.cleaner.R;
@@ -45,6 +43,18 @@ public final class DrawableTintHelper implements ViewProvider {
     public final Object tintIdsD;
     public final Object tintIdsE;
 
+    /** The row root, and the row's action view, under the names the adapters and holders use (null in table mode). */
+    public final Object root;
+    public final Object action;
+    public final Object actionView;
+
+    /** The state sets of appcompat's ThemeUtils, which it keeps package-private. */
+    private static final int[] DISABLED_STATE_SET = {-android.R.attr.state_enabled};
+    private static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
+    private static final int[] EMPTY_STATE_SET = new int[0];
+    private static final int[] PRESSED_STATE_SET = {android.R.attr.state_pressed};
+    private static final int[] FOCUSED_STATE_SET = {android.R.attr.state_focused};
+
     /**
      * Table mode. getTintList casts tintIdsA, tintIdsD and tintIdsE to int[], so it works only on
      * an object built by this constructor.
@@ -57,6 +67,9 @@ public final class DrawableTintHelper implements ViewProvider {
         this.tintIdsC = new int[]{2131230810, R.drawable.abc_cab_background_internal_bg, 2131230809};
         this.tintIdsD = new int[] {R.drawable.abc_tab_indicator_material, R.drawable.abc_textfield_search_material};
         this.tintIdsE = new int[] {R.drawable.abc_btn_check_material, R.drawable.abc_btn_radio_material, R.drawable.abc_btn_check_material_anim, R.drawable.abc_btn_radio_material_anim};
+        this.root = null;
+        this.action = null;
+        this.actionView = null;
     }
 
     /**
@@ -73,6 +86,9 @@ public final class DrawableTintHelper implements ViewProvider {
         tintIdsB = imageView;
         tintIdsC = textView2;
         tintIdsE = view2;
+        this.root = constraintLayout;
+        this.action = view;
+        this.actionView = view;
     }
 
     /**
@@ -92,9 +108,8 @@ public final class DrawableTintHelper implements ViewProvider {
      * its constant state. A null mode falls back to PhX7wGltSA0_2.o00RE9.
      */
     public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
-        int[] states = MJ94Djh8vzI_2.Q61NtJ63A7s;
         drawable = drawable.mutate();
-        drawable.setColorFilter(PhX7wGltSA0_2.et8t75W(color, (mode == null) ? PhX7wGltSA0_2.o00RE9 : mode));
+        drawable.setColorFilter(ResourceManagerInternal.getPorterDuffColorFilter(color, (mode == null) ? PorterDuff.Mode.SRC_IN : mode));
     }
 
     /**
@@ -113,40 +128,40 @@ public final class DrawableTintHelper implements ViewProvider {
             // whose state set matches the view, so entry order decides precedence.
             int[][] states = new int[3][];
             int[] colors = new int[3];
-            ColorStateList StateListColor = ehJ0PXBXRvMT_2.Non2960kRL(context, R.attr.colorSwitchThumbNormal);
+            ColorStateList StateListColor = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal);
             // When the theme gives a stateful thumb list, its own colors are reused; otherwise
             // plain theme colors are resolved for each entry.
             if (StateListColor != null && StateListColor.isStateful()) {
-                states[0] = ehJ0PXBXRvMT_2.o00RE9;
+                states[0] = DISABLED_STATE_SET;
                 colors[0] = StateListColor.getColorForState(states[0], 0);
-                states[1] = ehJ0PXBXRvMT_2.Mi0t19cTz0;
-                colors[1] = ehJ0PXBXRvMT_2.et8t75W(context, R.attr.colorControlActivated);
-                states[2] = ehJ0PXBXRvMT_2.WJW3Vqw1oN4u;
+                states[1] = CHECKED_STATE_SET;
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
+                states[2] = EMPTY_STATE_SET;
                 colors[2] = StateListColor.getDefaultColor();
             } else {
-                states[0] = ehJ0PXBXRvMT_2.o00RE9;
-                colors[0] = ehJ0PXBXRvMT_2.o00RE9(context, R.attr.colorSwitchThumbNormal);
-                states[1] = ehJ0PXBXRvMT_2.Mi0t19cTz0;
-                colors[1] = ehJ0PXBXRvMT_2.et8t75W(context, R.attr.colorControlActivated);
-                states[2] = ehJ0PXBXRvMT_2.WJW3Vqw1oN4u;
-                colors[2] = ehJ0PXBXRvMT_2.et8t75W(context, R.attr.colorSwitchThumbNormal);
+                states[0] = DISABLED_STATE_SET;
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
+                states[1] = CHECKED_STATE_SET;
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated);
+                states[2] = EMPTY_STATE_SET;
+                colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal);
             }
             return new ColorStateList(states, colors);
         } else if (id == R.drawable.abc_btn_default_mtrl_shape) {
             return createColorStateList(
-                    context, ehJ0PXBXRvMT_2.et8t75W(context, R.attr.colorButtonNormal));
+                    context, ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal));
         } else if (id == R.drawable.abc_btn_borderless_material) {
             // A base color of 0 is fully transparent in ARGB, so the entry that uses the base
             // color unchanged draws nothing.
             return createColorStateList(context, 0);
         } else if (id == R.drawable.abc_btn_colored_material) {
             return createColorStateList(
-                    context, ehJ0PXBXRvMT_2.et8t75W(context, R.attr.colorAccent));
+                    context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent));
         } else if ((id == 2131230822) || (id == R.drawable.abc_spinner_textfield_background_material)) {
             return ColorResources
                     .getColorStateList(context, R.color.abc_tint_spinner);
         } else if (containsId((int[]) tintIdsA, id)) {
-            return ehJ0PXBXRvMT_2.Non2960kRL(context, R.attr.colorControlNormal);
+            return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal);
         } else if (containsId((int[]) tintIdsD, id)) {
             return ColorResources
                     .getColorStateList(context, R.color.abc_tint_default);
@@ -169,14 +184,14 @@ public final class DrawableTintHelper implements ViewProvider {
 
         int[][] states = new int[4][];
         int[] colors = new int[4];
-        int highlightColor = ehJ0PXBXRvMT_2.et8t75W(context, R.attr.colorControlHighlight);
-        colors[0] = ehJ0PXBXRvMT_2.o00RE9(context, R.attr.colorButtonNormal);
-        states[0] = ehJ0PXBXRvMT_2.o00RE9;
-        states[1] = ehJ0PXBXRvMT_2.Non2960kRL;
+        int highlightColor = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight);
+        colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal);
+        states[0] = DISABLED_STATE_SET;
+        states[1] = PRESSED_STATE_SET;
         colors[1] = ColorBlender.blend(highlightColor, color);
-        states[2] = ehJ0PXBXRvMT_2.et8t75W;
+        states[2] = FOCUSED_STATE_SET;
         colors[2] = ColorBlender.blend(highlightColor, color);
-        states[3] = ehJ0PXBXRvMT_2.WJW3Vqw1oN4u;
+        states[3] = EMPTY_STATE_SET;
         colors[3] = color;
         return new ColorStateList(states, colors);
     }
@@ -185,10 +200,10 @@ public final class DrawableTintHelper implements ViewProvider {
      * px is a dimension resource id; its pixel size is the side of each square star. Builds the
      * three layers a rating bar's progress drawable looks up by id.
      */
-    public static LayerDrawable createRatingDrawable(H347zT_2 drawableSource, Context context, int px) {
+    public static LayerDrawable createRatingDrawable(ResourceManagerInternal drawableSource, Context context, int px) {
         int min = context.getResources().getDimensionPixelSize(px);
-        Drawable starDrawableEmpty = drawableSource.Mi0t19cTz0(context, R.drawable.abc_star_black_48dp);
-        Drawable starDrawableHalf = drawableSource.Mi0t19cTz0(context, R.drawable.abc_star_half_black_48dp);
+        Drawable starDrawableEmpty = drawableSource.getDrawable(context, R.drawable.abc_star_black_48dp);
+        Drawable starDrawableHalf = drawableSource.getDrawable(context, R.drawable.abc_star_half_black_48dp);
         BitmapDrawable bitmapDrawable;
         BitmapDrawable bitmapDrawable2;
         // A bitmap already at the target size is reused; anything else is drawn onto a new
@@ -244,6 +259,9 @@ public final class DrawableTintHelper implements ViewProvider {
         tintIdsB = textView2;
         tintIdsE = imageView;
         tintIdsC = textView3;
+        this.root = frameLayout;
+        this.action = null;
+        this.actionView = null;
 
     }
 

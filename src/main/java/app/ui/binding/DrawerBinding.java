@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import controls.ControlsBinding;
-import header.HeaderBinding;
+import app.ui.binding.DrawerSource.ControlsBinding;
+import app.ui.binding.LayoutSource.HeaderBinding;
 import view.provider.ViewProvider;
 
 /**
@@ -17,6 +17,9 @@ public final class DrawerBinding implements ViewProvider {
     public final DrawerLayout drawerSecondary;
     public final ControlsBinding controlsBinding;
     public final HeaderBinding footerBinding;
+    /** The main screen's content and side menu, as the main screen names them. */
+    public final ControlsBinding main;
+    public final HeaderBinding slide;
 
     public DrawerBinding(
             DrawerLayout drawerMain,
@@ -27,6 +30,8 @@ public final class DrawerBinding implements ViewProvider {
         this.drawerSecondary = drawerSecondary;
         this.controlsBinding = controlsBinding;
         this.footerBinding = footerBinding;
+        this.main = controlsBinding;
+        this.slide = footerBinding;
     }
 
     @Override

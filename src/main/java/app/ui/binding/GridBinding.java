@@ -15,7 +15,7 @@ import view.provider.BindingSource;
  * Holds the views of one grid screen. Every field is final and assigned once in the constructor,
  * so a binding keeps pointing at the same views for its lifetime.
  */
-public final class GridBinding implements BindingSource.ViewProvider {
+public class GridBinding implements BindingSource.ViewProvider {
 	public final ConstraintLayout rootLayout;
 	public final LayoutSource.HeaderBinding header;
 	public final RecyclerView recyclerView;
@@ -29,6 +29,8 @@ public final class GridBinding implements BindingSource.ViewProvider {
 	public final RecyclerView gridList;
 	public final RecyclerView secondaryList;
 	public final AppCompatTextView actionText;
+	/** The first list, as the device info loader names recyclerView. */
+	public final RecyclerView primaryList;
 	
 	/**
 	 * Views are stored exactly as passed, with no null checks. Several arguments share a type, so
@@ -48,6 +50,7 @@ public final class GridBinding implements BindingSource.ViewProvider {
 		this.gridList = gridList;
 		this.secondaryList = secondaryList;
 		this.actionText = actionText;
+		this.primaryList = recyclerView;
 	}
 	
 	@Override

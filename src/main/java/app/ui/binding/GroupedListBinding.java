@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import clean.xxx.cleaner.R;
 import view.provider.BindingSource;
 
 /**
@@ -40,6 +43,30 @@ public final class GroupedListBinding implements BindingSource.ViewProvider {
 		this.leftIcon = leftIcon;
 		this.rightIcon = rightIcon;
 		this.spinner = spinner;
+	}
+	
+	public static GroupedListBinding inflate(LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+	
+	public static GroupedListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.asc_activity_app_manager, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+	
+	public static GroupedListBinding bind(View rootView) {
+		RecyclerView list = BindingViews.require(rootView, R.id.list);
+		LayoutSource.HeaderBinding header = LayoutSource.HeaderBinding.bind(BindingViews.require(rootView, R.id.asc_title_view));
+		LinearLayoutCompat leftPanel = BindingViews.require(rootView, R.id.left_panel);
+		LinearLayoutCompat rightPanel = BindingViews.require(rootView, R.id.right_panel);
+		Group group = BindingViews.require(rootView, R.id.group);
+		AppCompatImageView leftIcon = BindingViews.require(rootView, R.id.left_icon);
+		AppCompatImageView rightIcon = BindingViews.require(rootView, R.id.right_icon);
+		CircularProgressIndicator spinner = BindingViews.require(rootView, R.id.spinner);
+		return new GroupedListBinding((ConstraintLayout) rootView, list, header, leftPanel, rightPanel, group, leftIcon, rightIcon, spinner);
 	}
 	
 	@Override

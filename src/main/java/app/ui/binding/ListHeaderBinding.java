@@ -1,12 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import header.HeaderBinding;
+import app.ui.binding.LayoutSource.HeaderBinding;
+import clean.xxx.cleaner.R;
 import view.provider.ViewProvider;
 
 /**
@@ -19,6 +22,8 @@ public final class ListHeaderBinding implements ViewProvider {
     public final TextView titleText;
     public final TextView subtitleText;
     public final HeaderBinding contentBinding;
+    /** The clean button, as the quick clean result screen names titleText. */
+    public final TextView cleanButton;
 
     public ListHeaderBinding(
             ConstraintLayout root,
@@ -31,6 +36,27 @@ public final class ListHeaderBinding implements ViewProvider {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.contentBinding = contentBinding;
+        this.cleanButton = titleText;
+    }
+
+    public static ListHeaderBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ListHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.asc_activity_quick_clean_result, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ListHeaderBinding bind(View rootView) {
+        RecyclerView recyclerView = BindingViews.require(rootView, R.id.recycler_view);
+        TextView titleText = BindingViews.require(rootView, R.id.clean_button);
+        TextView subtitleText = BindingViews.require(rootView, R.id.subtitle_text);
+        HeaderBinding contentBinding = HeaderBinding.bind(BindingViews.require(rootView, R.id.asc_title_view));
+        return new ListHeaderBinding((ConstraintLayout) rootView, recyclerView, titleText, subtitleText, contentBinding);
     }
 
     @Override

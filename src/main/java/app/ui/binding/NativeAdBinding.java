@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import clean.xxx.cleaner.ad.view.CustomNativeAdLayout;
 
-import header.HeaderBinding;
+import app.ui.binding.LayoutSource.HeaderBinding;
 import view.provider.ViewProvider;
 
 /**
@@ -17,6 +17,8 @@ public final class NativeAdBinding implements ViewProvider {
     public final ConstraintLayout root;
     public final TextView titleText;
     public final HeaderBinding headerBinding;
+    /** The title bar, as the clean result screen names headerBinding. */
+    public final HeaderBinding header;
 
     /**
      * The ad container argument is not stored; only the root, title and header binding stay
@@ -30,6 +32,7 @@ public final class NativeAdBinding implements ViewProvider {
         this.root = root;
         this.titleText = titleText;
         this.headerBinding = headerBinding;
+        this.header = headerBinding;
     }
 
     @Override

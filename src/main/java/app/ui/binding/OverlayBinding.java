@@ -15,6 +15,10 @@ public final class OverlayBinding implements BindingSource.ViewProvider {
 	public final TextView firstText;
 	public final TextView secondText;
 	public final ImageView secondImage;
+	/** The names the list adapters use for the root and the leading image. */
+	public final RelativeLayout root;
+	public final ImageView icon;
+	public final ImageView image;
 	
 	/**
 	 * Takes image, text, image, text, and records variant 0.
@@ -26,6 +30,9 @@ public final class OverlayBinding implements BindingSource.ViewProvider {
 		this.firstText = firstText;
 		this.secondImage = secondImage;
 		this.secondText = secondText;
+		this.root = rootLayout;
+		this.icon = firstImage;
+		this.image = firstImage;
 	}
 	
 	@Override
@@ -50,5 +57,8 @@ public final class OverlayBinding implements BindingSource.ViewProvider {
 		this.firstText = firstText;
 		this.secondText = secondText;
 		this.secondImage = secondImage;
+		this.root = rootLayout;
+		this.icon = firstImage;
+		this.image = firstImage;
 	}
 }

@@ -15,6 +15,12 @@ public final class QuadTextBinding implements BindingSource.ViewProvider {
 	public final TextView labelTwo;
 	public final TextView labelThree;
 	public final TextView labelFour;
+	/** The names the file detail dialog uses: the root, and date, name, path and size in the order the dialog's factory passes them. */
+	public final LinearLayout root;
+	public final TextView dateText;
+	public final TextView nameText;
+	public final TextView pathText;
+	public final TextView sizeText;
 	
 	public QuadTextBinding(LinearLayout rootLayout, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
 		this.rootLayout = rootLayout;
@@ -22,6 +28,11 @@ public final class QuadTextBinding implements BindingSource.ViewProvider {
 		this.labelTwo = labelTwo;
 		this.labelThree = labelThree;
 		this.labelFour = labelFour;
+		this.root = rootLayout;
+		this.dateText = labelOne;
+		this.nameText = labelTwo;
+		this.pathText = labelThree;
+		this.sizeText = labelFour;
 	}
 	
 	@Override

@@ -16,12 +16,15 @@ public final class RecyclerTextBinding implements BindingSource.ViewProvider {
 	public final LayoutSource.HeaderBinding header;
 	public final TextView titleText;
 	public final RecyclerView list;
+	/** The done button, as the language screen names titleText. */
+	public final TextView done;
 	
 	public RecyclerTextBinding(ConstraintLayout rootLayout, LayoutSource.HeaderBinding header, TextView titleText, RecyclerView list) {
 		this.rootLayout = rootLayout;
 		this.header = header;
 		this.titleText = titleText;
 		this.list = list;
+		this.done = titleText;
 	}
 	
 	@Override

@@ -1,10 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import clean.xxx.cleaner.R;
 import view.provider.ViewProvider;
 
 /**
@@ -15,6 +18,10 @@ public final class SummaryBinding implements ViewProvider {
     public final ConstraintLayout root;
     public final AppCompatTextView titleText;
     public final AppCompatTextView valueText;
+    /** The names the guide screen uses: the root, the positive button (titleText) and the content text (valueText). */
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView buttonPositive;
+    public final AppCompatTextView textContent;
 
     public SummaryBinding(
             ConstraintLayout root,
@@ -23,6 +30,27 @@ public final class SummaryBinding implements ViewProvider {
         this.root = root;
         this.titleText = titleText;
         this.valueText = valueText;
+        this.rootLayout = root;
+        this.buttonPositive = titleText;
+        this.textContent = valueText;
+    }
+
+    public static SummaryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.asc_activity_common_guide, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static SummaryBinding bind(View rootView) {
+        AppCompatTextView titleText = BindingViews.require(rootView, R.id.button_positive);
+        AppCompatTextView valueText = BindingViews.require(rootView, R.id.text_content);
+        return new SummaryBinding((ConstraintLayout) rootView, titleText, valueText);
     }
 
     @Override

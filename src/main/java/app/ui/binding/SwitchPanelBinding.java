@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -9,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import clean.xxx.cleaner.R;
 import view.provider.BindingSource;
 
 /**
@@ -26,6 +29,8 @@ public final class SwitchPanelBinding implements BindingSource.ViewProvider {
 	public final TextView valueText;
 	public final ContentLoadingProgressBar progressBar;
 	public final Switch toggleSwitch;
+	/** The start button, as the compression choice screen names titleText. */
+	public final TextView goExperience;
 	
 	/**
 	 * Arguments are stored as passed, without null checks. The four TextView parameters can be
@@ -42,6 +47,32 @@ public final class SwitchPanelBinding implements BindingSource.ViewProvider {
 		this.valueText = valueText;
 		this.progressBar = progressBar;
 		this.toggleSwitch = toggleSwitch;
+		this.goExperience = titleText;
+	}
+	
+	public static SwitchPanelBinding inflate(LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+	
+	public static SwitchPanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.asc_activity_compression_choose, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+	
+	public static SwitchPanelBinding bind(View rootView) {
+		LayoutSource.HeaderBinding header = LayoutSource.HeaderBinding.bind(BindingViews.require(rootView, R.id.asc_title_view));
+		TextView titleText = BindingViews.require(rootView, R.id.go_experience);
+		TextView subtitleText = BindingViews.require(rootView, R.id.subtitle_text);
+		RelativeLayout container = BindingViews.require(rootView, R.id.container);
+		RecyclerView list = BindingViews.require(rootView, R.id.list);
+		TextView hintText = BindingViews.require(rootView, R.id.hint_text);
+		TextView valueText = BindingViews.require(rootView, R.id.value_text);
+		ContentLoadingProgressBar progressBar = BindingViews.require(rootView, R.id.progress_bar);
+		Switch toggleSwitch = BindingViews.require(rootView, R.id.toggle_switch);
+		return new SwitchPanelBinding((ConstraintLayout) rootView, header, titleText, subtitleText, container, list, hintText, valueText, progressBar, toggleSwitch);
 	}
 	
 	@Override

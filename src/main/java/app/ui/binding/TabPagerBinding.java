@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import view.provider.ViewProvider;
-import shared.HeaderBinding;
+import app.ui.binding.LayoutSource.HeaderBinding;
 
 public final class TabPagerBinding implements ViewProvider {
    public final ConstraintLayout root;

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.tz095LtpKcN_2;
 
 import view.provider.ViewProvider;
 
@@ -11,7 +10,7 @@ import view.provider.ViewProvider;
  * Wraps a single text view, which getView also returns as the root; there is no separate
  * container.
  */
-public class TextViewHolder implements ViewProvider, tz095LtpKcN_2 {
+public class TextViewHolder implements ViewProvider {
 
     public final AppCompatTextView textView;
 
@@ -24,12 +23,10 @@ public class TextViewHolder implements ViewProvider, tz095LtpKcN_2 {
         return textView;
     }
 
-    @Override
     public void et8t75W(int i) {
 
     }
 
-    @Override
     public void o00RE9(int i) {
 
     }

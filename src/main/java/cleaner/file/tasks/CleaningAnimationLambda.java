@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import kotlin.jvm.functions.Function2;
 import UiHelper.LambdaImpl;
-import internal.ScanState;
+import kotlin.jvm.internal.Ref;
 import app.privacy.CancelFlagListener;
 import runtime.UnitValue;
 
@@ -15,9 +15,9 @@ public final class CleaningAnimationLambda extends LambdaImpl implements Functio
     public final long totalSizeForAnimation;
 
     public CleaningAnimationLambda(long j, CleaningActivity cleaningActivity) {
+        super(2);
         this.activity = cleaningActivity;
         this.totalSizeForAnimation = j;
-        super(2);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class CleaningAnimationLambda extends LambdaImpl implements Functio
         ofFloat.setDuration(3000L);
         CleaningActivity cleaningActivity = this.activity;
         ofFloat.addUpdateListener(new CleaningProgressListener(totalSize, cleaningActivity));
-        final ScanState scanState = new ScanState();
+        final Ref.BooleanRef scanState = new Ref.BooleanRef();
         ofFloat.addListener(new CancelFlagListener(scanState, 1));
         ofFloat.addListener(new CleaningAnimationListener(scanState, cleaningActivity, longValue, intValue));
         ofFloat.start();

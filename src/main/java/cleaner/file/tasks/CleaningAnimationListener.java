@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 
 import clean.xxx.cleaner.file.activity.CleaningActivity;
 
-import app.modules.AppModules;
+import modules.AppModules;
 import app.queue.PendingQueue;
 
 public final class CleaningAnimationListener implements Animator.AnimatorListener {

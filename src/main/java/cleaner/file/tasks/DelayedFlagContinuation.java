@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.DeferredResult;
 import coroutines.ScanJob;
 import strings.StringDecoder;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import internal.ScanState;
 import intrinsics.CoroutineSuspendMarker;
 import runtime.UnitValue;

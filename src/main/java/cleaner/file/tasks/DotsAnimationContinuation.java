@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import UiHelper.Checks;
-import internal.IntHolder;
+import kotlin.jvm.internal.Ref;
 import intrinsics.CoroutineSuspendMarker;
 import runtime.UnitValue;
 import calriDex.StorageUtils;
@@ -23,17 +23,17 @@ public final class DotsAnimationContinuation extends SuspendLambda implements Fu
     public long startTime;
     public String patientText;
     public final QuickScanningActivity activity;
-    public final IntHolder dotCounter;
+    public final Ref.IntRef dotCounter;
 
-    public DotsAnimationContinuation(QuickScanningActivity quickScanningActivity, IntHolder intHolder, Continuation continuation) {
+    public DotsAnimationContinuation(QuickScanningActivity quickScanningActivity, Ref.IntRef intHolder, Continuation continuation) {
+        super(continuation);
         this.activity = quickScanningActivity;
         this.dotCounter = intHolder;
-        super(continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         int state = this.idx;
         QuickScanningActivity quickScanningActivity = this.activity;
         long currentTimeMillis;
@@ -74,13 +74,13 @@ public final class DotsAnimationContinuation extends SuspendLambda implements Fu
             }
             int companionId = QuickScanningActivity.companionId;
             AnimationCardBinding animationCardBinding = (AnimationCardBinding) quickScanningActivity.getBinding();
-            IntHolder counter = this.dotCounter;
-            int dots = counter.value + 1;
-            counter.value = dots;
+            Ref.IntRef counter = this.dotCounter;
+            int dots = counter.element + 1;
+            counter.element = dots;
             String text;
             if (dots != 1) {
                 if (dots != 2) {
-                    counter.value = 0;
+                    counter.element = 0;
                     text = str + StringDecoder.decode(new byte[0], new byte[0]);
                 } else {
                     text = str + StringDecoder.decode(new byte[0], new byte[0]);

@@ -9,7 +9,7 @@ import app.cleaner.CacheItem;
 import results.CoroutineResults;
 import strings.StringDecoder;
 import UiHelper.Checks;
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import clean.xxx.cleaner.file.activity.CleaningActivity;
 import clean.xxx.cleaner.file.activity.QuickCleanResultActivity;
@@ -39,7 +39,7 @@ public final class ResultClickListener implements View.OnClickListener {
             default: {
                 int companionId = QuickCleanResultActivity.companionId;
                 Checks.checkParameterIsNotNull(quickCleanResultActivity, StringDecoder.decode(new byte[0], new byte[0]));
-                LazyValue scanLock = FileScanner.scanLock;
+                Lazy scanLock = FileScanner.scanLock;
                 // open the cleaning screen once any item is selected and there is something to clean
                 categories:
                 for (CacheCategory cacheCategory : (ArrayList<CacheCategory>) CoroutineResults.getScanner().entries) {
@@ -49,7 +49,7 @@ public final class ResultClickListener implements View.OnClickListener {
                             continue categories;
                         }
                     } while (!((CacheItem) items.next()).selected);
-                    LazyValue selectedScanLock = FileScanner.scanLock;
+                    Lazy selectedScanLock = FileScanner.scanLock;
                     if (CoroutineResults.getScanner().totalSize() > 0L) {
                         quickCleanResultActivity.startActivity(new Intent(quickCleanResultActivity, CleaningActivity.class));
                         quickCleanResultActivity.finish();

@@ -4,7 +4,7 @@ import results.CoroutineResults;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import di.AppModules;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.recentapps.MultiActionLambda;
 import runtime.UnitValue;
 import lambdas.SuspendLambda;

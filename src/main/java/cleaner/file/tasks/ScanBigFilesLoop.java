@@ -4,7 +4,7 @@ import results.CoroutineResults;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import intrinsics.CoroutineSuspendMarker;
 import runtime.UnitValue;
 import lambdas.SuspendLambda;

@@ -6,22 +6,29 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
+import view.provider.ViewProvider as ViewBinding
 import ui.BindingActivity
+import view.provider.ViewProvider
+import app.files.SegmentRequest
 import clean.xxx.cleaner.R
-import clean.xxx.cleaner.databinding.AscImageCompressionBinding
+import app.ui.binding.IconBinding as AscImageCompressionBinding
 import coroutine.launchInBackground
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import coroutines.CoroutineBuilders
+import app.compression.CompressionSaveCoroutine
 
-class CompressionBeingActivity : BindingActivity() {
+class CompressionBeingActivity : BindingActivity<ViewProvider>() {
     companion object {
-        val selectedImages = ArrayList<Map<String, Any>>()
-        var compressionQuality = 80
-        var compressing = false
+        @JvmField val selectedImages = ArrayList<SegmentRequest>()
+        @JvmField var compressionQuality = 80
+        @JvmField var compressing = false
 
         suspend fun compressImages(activity: CompressionBeingActivity) {
             val finished = Job()
@@ -29,7 +36,7 @@ class CompressionBeingActivity : BindingActivity() {
 
             // Compression runs in the background while the progress advances on the main thread
             val compressJob = launchInBackground {
-                compressSelectedImages()
+                compressSelectedImages(activity)
                 progress = 100
                 finished.complete()
             }
@@ -52,8 +59,6 @@ class CompressionBeingActivity : BindingActivity() {
             val ready = Job()
             withContext(Dispatchers.Main) {
                 try {
-                    val imageCompressViewModel by activity.viewModels<CompressionViewModel>()
-                    loadImages(1, imageCompressViewModel, activity)
 
                 } catch (_: Exception) {
 
@@ -62,11 +67,18 @@ class CompressionBeingActivity : BindingActivity() {
             }
             ready.join()
         }
+
+        /** Compresses and saves the selected images (CompressionSaveCoroutine, which completes `done` at its end), then returns. */
+        suspend fun CoroutineScope.compressSelectedImages(activity: CompressionBeingActivity) {
+            val done = CompletableDeferred<Unit>()
+            CoroutineBuilders.launch(this, EmptyCoroutineContext, CompressionSaveCoroutine(activity, done, null), 2)
+            done.await()
+        }
     }
 
     lateinit var rotateAnimation: Animation
 
-    var startTimeMillis = 0L
+    @JvmField var startTimeMillis = 0L
 
     override fun createBinding(): ViewBinding {
         return AscImageCompressionBinding.inflate(layoutInflater)

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.filemanage.adapter.FileItemAdapter
+import app.files.SegmentRequest
 import app.ui.binding.SwitchPanelBinding
 import clean.xxx.cleaner.R
 import app.compression.CompressionChooseCheckListener
@@ -16,17 +17,16 @@ import strings.StringDecoder
 
 class CompressionChooseActivity : BaseActivity() {
 
-    val images = ArrayList<Any>()
-    val selectedImages = ArrayList<Any>()
+    @JvmField val images = ArrayList<Any>()
+    @JvmField val selectedImages = ArrayList<SegmentRequest>()
     lateinit var adapter: FileItemAdapter
-    var replaceEnabled = false
-    var quality = 80
+    @JvmField var replaceEnabled = false
+    @JvmField var quality = 80
 
     companion object {
         const val DEFAULT_SIZE_INDEX = 0
     }
 
-    val defaultTextColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
     override fun createBinding(): ViewProvider {
         return SwitchPanelBinding.inflate(layoutInflater)
@@ -56,7 +56,7 @@ class CompressionChooseActivity : BaseActivity() {
     override fun loadImages() {
         images.clear()
         val loadedImages = ArrayList<Any>()
-        MediaCleaner.instance.queryImages(contentResolver, loadedImages)
+        MediaCleaner.queryImages(contentResolver, loadedImages)
 
         images.addAll(loadedImages)
         (binding as SwitchPanelBinding).progressBar.hide()
@@ -72,9 +72,6 @@ class CompressionChooseActivity : BaseActivity() {
 
     // Highlights the chosen quality tab and maps it to a compression quality
     fun updateQualityTabs(select: Int) {
-        (binding as SwitchPanelBinding).hintText.setTextColor(if (select == 1) Color.WHITE else defaultTextColor)
-        (binding as SwitchPanelBinding).valueText.setTextColor(if (select == 2) Color.WHITE else defaultTextColor)
-        (binding as SwitchPanelBinding).subtitleText.setTextColor(if (select == 3) Color.WHITE else defaultTextColor)
 
         (binding as SwitchPanelBinding).hintText.setBackgroundResource(if (select == 1) R.drawable.asc_4cabf8_5 else R.drawable.asc_1a4cabf8_5)
         (binding as SwitchPanelBinding).valueText.setBackgroundResource(if (select == 2) R.drawable.asc_4cabf8_5 else R.drawable.asc_1a4cabf8_5)

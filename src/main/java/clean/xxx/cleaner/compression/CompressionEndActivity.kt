@@ -3,7 +3,7 @@ package clean.xxx.cleaner.compression
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
+import ui.BindingActivity as BaseActivity
 import app.ui.binding.AdLayoutBinding
 import clean.xxx.cleaner.R
 import clean.xxx.cleaner.device.BatteryActivity
@@ -13,7 +13,7 @@ import view.provider.ViewProvider
 import strings.StringDecoder
 import calriDex.StorageUtils
 
-class CompressionEndActivity : BaseActivity(0), View.OnClickListener {
+class CompressionEndActivity : BaseActivity<ViewProvider>(0), View.OnClickListener {
 
     companion object {
         const val DEFAULT_ID = 0

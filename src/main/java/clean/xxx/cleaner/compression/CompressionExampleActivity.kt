@@ -12,7 +12,7 @@ import view.provider.ViewProvider
 import strings.StringDecoder
 import ui.BindingActivity
 
-class CompressionExampleActivity : BindingActivity() {
+class CompressionExampleActivity : BindingActivity<ViewProvider>() {
 
     companion object {
         const val DEFAULT_ID = 0

@@ -19,12 +19,14 @@ import app.cleaner.actions.ErrorHandler
 import app.cleaner.actions.ObserverWrapper
 import ui.BindingActivity
 import app.ui.binding.GroupedListBinding
-import contract.Uninstall
-import lcT1W9o16.Q61NtJ63A7s_2
-import listener.ItemClickListener
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import strings.StringDecoder as Q61NtJ63A7s_2
+import app.model.AppInfo
 import app.recentapps.MultiModeAdapter
+import coroutines.CoroutineBuilders
+import view.provider.ViewProvider
 
-class AppManagerActivity : BindingActivity() {
+class AppManagerActivity : BindingActivity<ViewProvider>() {
 
     val viewModel: DeviceViewModel by viewModels()
 
@@ -33,14 +35,14 @@ class AppManagerActivity : BindingActivity() {
     }
 
     lateinit var adapter: MultiModeAdapter
-    var pendingTask: ItemClickListener? = null
+    @JvmField var pendingTask: AppInfo? = null
 
     init {
         // Registered for its callback only; the returned launcher is not kept.
-        registerForActivityResult(Uninstall(2), ActivityResultHandler(this, 0))
+        registerForActivityResult(StartActivityForResult(), ActivityResultHandler(this, 0))
     }
 
-    val resultLauncher = registerForActivityResult(Uninstall(2), ActivityResultHandler(this, 1))
+    @JvmField val resultLauncher = registerForActivityResult(StartActivityForResult(), ActivityResultHandler(this, 1))
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -72,9 +74,9 @@ class AppManagerActivity : BindingActivity() {
         }
         val model = viewModel
         // Loads on the IO dispatcher with an exception handler attached to the context.
-        model.viewModelScope.launch(
+        CoroutineBuilders.launch(model.viewModelScope,
             Dispatchers.IO + ErrorHandler(CoroutineExceptionHandler.Key, 4),
-            block = InstalledAppsLoader(this@AppManagerActivity, model, null)
+            InstalledAppsLoader(this@AppManagerActivity, model, null), 2
         )
     }
 

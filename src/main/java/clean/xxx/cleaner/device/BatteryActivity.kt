@@ -13,15 +13,16 @@ import kotlinx.coroutines.launch
 import app.appmanager.BatteryClickListener
 import app.appmanager.BatteryDelayTask
 import app.appmanager.DataSource
-import battery.BatteryDataLayout
+import coroutines.CoroutineBuilders
 import app.battery.receiver.BatteryInfoReceiver
 import app.ui.binding.StatsBinding
 import ui.BindingActivity
-import lcT1W9o16.Q61NtJ63A7s_2
+import view.provider.ViewProvider
+import strings.StringDecoder
 
-class BatteryActivity : BindingActivity() {
+class BatteryActivity : BindingActivity<ViewProvider>() {
 
-    val batteryInfo = BatteryDataLayout(DataSource)
+    @JvmField val batteryInfo = lazy(DataSource.EMPTY_SOURCE)
     val batteryReceiver = BatteryInfoReceiver(4, this)
     var updateJob: Job? = null
     companion object {
@@ -41,12 +42,12 @@ class BatteryActivity : BindingActivity() {
             actionButton.setOnClickListener(BatteryClickListener(this@BatteryActivity, 1))
         }
         IntentFilter().apply {
-            addAction(Q61NtJ63A7s_2.F7if4B(byteArrayOf(), byteArrayOf()))
+            addAction(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             registerReceiver(batteryReceiver, this)
         }
-        updateJob = lifecycleScope.launch(
+        updateJob = CoroutineBuilders.launch(lifecycleScope,
             Dispatchers.Main,
-            block = BatteryDelayTask(this@BatteryActivity, null)
+            BatteryDelayTask(this@BatteryActivity, null), 2
         )
 
     }

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.mj4w5B1_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import view.provider.ViewProvider
-import bindings.DeviceBinding
+import databinding.ActivityDeviceInfoBinding as DeviceBinding
 import clean.xxx.cleaner.R
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import coroutines.CoroutineBuilders
@@ -22,15 +22,14 @@ import app.appmanager.DeviceInfoLoader
 import app.appmanager.DeviceLazyInitializer
 import app.appmanager.DeviceNavClickListener
 import app.cleaner.actions.ErrorHandler
-import kotlinx.coroutines.internal.B455H2Ce_2
-import layouts.HeaderBinding
-import kotlin.Lazy
+import app.ui.binding.LayoutSource.HeaderBinding
+import kotlin.lazy as Lazy
 import app.battery.receiver.BatteryInfoReceiver
 import strings.StringDecoder
 import ui.BindingActivity
 import viewutil.ChildViews
 
-class DeviceActivity : BindingActivity() {
+class DeviceActivity : BindingActivity<ViewProvider>() {
 
     @JvmField
     val firstLazy = Lazy(DeviceLazyInitializer(this, 0))
@@ -38,6 +37,14 @@ class DeviceActivity : BindingActivity() {
     val secondLazy = Lazy(DeviceLazyInitializer(this, 3))
     @JvmField
     val batteryReceiver = BatteryInfoReceiver(5, this)
+
+    // The names the Java helpers read the lazies under.
+    @JvmField
+    val deviceInfoAdapter = firstLazy
+    @JvmField
+    val adapter = firstLazy
+    @JvmField
+    val batteryCapacity = secondLazy
 
     override fun onBackPressed() {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -52,9 +59,9 @@ class DeviceActivity : BindingActivity() {
         ((binding as DeviceBinding).header.backButton as ImageView).setOnClickListener(DeviceNavClickListener(this, 0))
         (binding as DeviceBinding).titleText.setOnClickListener(DeviceNavClickListener(this, 1))
         (binding as DeviceBinding).footer.setOnClickListener(DeviceNavClickListener(this, 2))
-        val scope = mj4w5B1_2.WJW3Vqw1oN4u(this)
+        val scope = lifecycleScope
         val defaultDispatcher = Dispatchers.Default
-        val dispatcher = B455H2Ce_2.Q61NtJ63A7s
+        val dispatcher = Dispatchers.Main
         val errorHandler = ErrorHandler(ExceptionHandlers.Default, 5)
         // last argument is the default-argument mask of the launch call
         CoroutineBuilders.launch(scope, StringDecoder.withHandler(dispatcher, errorHandler), DeviceInfoLoader(this, null), 2)
@@ -118,5 +125,7 @@ class DeviceActivity : BindingActivity() {
 
     companion object {
         const val UNUSED_FLAG = 0
+        const val DEVICE_FLAG = 0
+        const val classInit = 0
     }
 }

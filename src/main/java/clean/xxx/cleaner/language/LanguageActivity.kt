@@ -13,16 +13,16 @@ import clean.xxx.cleaner.main.activity.MainActivity
 import java.util.Locale
 import localization.FileItemHolder
 import localization.LanguageClickListener
-import localization.LocaleUtils
+import localization.LocaleHelper as LocaleUtils
 import localization.supportedLanguages
 import prefs.PreferenceStore
 import view.provider.ViewProvider
 import strings.StringDecoder
-import titlebar.TitleViewBinding
+import app.ui.binding.LayoutSource.HeaderBinding as TitleViewBinding
 import ui.BindingActivity
 import views.ViewLookup
 
-class LanguageActivity : BindingActivity() {
+class LanguageActivity : BindingActivity<ViewProvider>() {
     @JvmField
     var selectedLocale: Locale = Locale.ENGLISH
     @JvmField
@@ -106,9 +106,12 @@ class LanguageActivity : BindingActivity() {
         @JvmStatic
         fun applyLanguage(activity: LanguageActivity) {
             val language = activity.selectedLocale.language
-            PreferenceStore.preferences().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), language)
+            PreferenceStore.preferences().putString(PreferenceStore.KEY_LANGUAGE, language)
             LocaleUtils.setLocale(activity, activity.selectedLocale)
             activity.startMain(activity.initialLocale.language != activity.selectedLocale.language)
         }
+
+        @JvmStatic
+        fun applySelectedLanguage(activity: LanguageActivity) = applyLanguage(activity)
     }
 }

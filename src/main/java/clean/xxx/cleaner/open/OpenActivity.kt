@@ -2,9 +2,6 @@ package clean.xxx.cleaner.open
 
 import android.animation.ValueAnimator
 import android.content.Intent
-import android.graphics.Color
-import android.graphics.LinearGradient
-import android.graphics.Shader
 import android.os.Bundle
 import android.os.SystemClock
 import android.widget.FrameLayout
@@ -18,14 +15,13 @@ import app.privacy.CancelFlagListener
 import app.privacy.EndActionListener
 import app.ui.binding.ProgressImageBinding
 import modules.AppModules
-import actions.ActionListHolder
 import analytics.AnalyticsManager
 import utils.ViewUtils
 import LayoutSource.ProgressUpdateListener
 import clean.xxx.cleaner.R
 import clean.xxx.cleaner.language.LanguageActivity
 import clean.xxx.cleaner.main.activity.MainActivity
-import state.CompressionViewHolder
+import kotlin.jvm.internal.Ref.BooleanRef as CompressionViewHolder
 import strings.StringDecoder
 import prefs.PreferenceStore
 import ui.BindingActivity
@@ -92,13 +88,6 @@ class OpenActivity : BindingActivity<ProgressImageBinding>() {
         sourceId = intent.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
         targetPath == StringDecoder.decode(byteArrayOf(), byteArrayOf())
         
-        val textPaint = binding.labelText.paint
-        textPaint.shader = LinearGradient(
-            0f, 0f, 0f, binding.labelText.height.toFloat(),
-            Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-            Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-            Shader.TileMode.CLAMP
-        )
         pixelsPerProgress = ViewUtils.dpToPx(this, 222f) / binding.progressBar.max
 
         startProgressAnimation(animationDuration) {
@@ -112,7 +101,6 @@ class OpenActivity : BindingActivity<ProgressImageBinding>() {
             val iterator = pendingQueue.items.iterator()
             // Reaching a queued entry ends startup with an exception
             if (iterator.hasNext()) {
-                ActionListHolder.handle(iterator.next())
                 throw NullPointerException()
             }
         }

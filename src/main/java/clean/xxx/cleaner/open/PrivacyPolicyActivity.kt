@@ -5,10 +5,14 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import ui.BindingActivity as BaseActivity
 import clean.xxx.cleaner.R
 import app.ui.binding.DetailBinding
+import app.privacy.DeviceInfoCoroutine
+import app.privacy.PrivacyClickListener
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.AscLogAgent
@@ -60,6 +64,9 @@ class PrivacyPolicyActivity : BaseActivity<DetailBinding>(1) {
             binding.root.visibility = View.VISIBLE
             binding.titleText.text = DeviceInfoUtil.getDeviceInfos(this@PrivacyPolicyActivity)
         }
+        lifecycleScope.launch(block = DeviceInfoCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        ActivityCompat.requireViewById<View>(this, R.id.asc_agree).setOnClickListener(PrivacyClickListener(this, 1))
+        ActivityCompat.requireViewById<View>(this, R.id.privacy_policy).setOnClickListener(PrivacyClickListener(this, 2))
         startScaleAnimation(binding.titleText)
     }
 

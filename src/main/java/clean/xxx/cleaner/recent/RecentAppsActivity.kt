@@ -22,7 +22,7 @@ import app.recentapps.ScreenTimeFragment
 
 import strings.StringDecoder
 
-import titlebar.HeaderBinding
+import app.ui.binding.LayoutSource.HeaderBinding
 
 import ui.BindingActivity
 

@@ -2,7 +2,7 @@ package clean.xxx.cleaner.base.permission
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.enableEdgeToEdge
+import androidx.core.view.WindowCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.ui.binding.SummaryBinding
@@ -18,7 +18,7 @@ class CommonGuideActivity : BindingActivity<SummaryBinding>() {
         super.onCreate(savedInstanceState)
         binding.rootLayout.setOnClickListener { finish() }
         binding.buttonPositive.setOnClickListener { finish() }
-        enableEdgeToEdge()
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         // Keep the content clear of the system bars
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { _, insets ->
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

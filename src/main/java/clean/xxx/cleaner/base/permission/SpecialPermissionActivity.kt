@@ -2,7 +2,7 @@ package clean.xxx.cleaner.base.permission
 
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
+import view.provider.ViewProvider as ViewBinding
 import ui.BindingActivity
 import clean.xxx.cleaner.databinding.ActivitySpecialPermissionBinding
 import clean.xxx.cleaner.recent.RecentAppsActivity
@@ -11,20 +11,24 @@ import strings.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import utils.hasAllFilesAccess
-import utils.hasUsageAccess
-import utils.openAllFileAccess
+import results.CoroutineResults.hasAllFilesAccess
+import results.CoroutineResults.hasUsageAccess
+import results.CoroutineResults.openAllFileAccess
 
-class SpecialPermissionActivity : BindingActivity() {
+class SpecialPermissionActivity : BindingActivity<ViewBinding>() {
     companion object {
 
+        @JvmField
         val initialFlag = 0
+
+        const val DEFAULT_MODE = 0
 
     }
 
+    @JvmField
     var checkJob: Job? = null
 
-    private val permissionType: SpecialPermission? by lazy {
+    val permissionType: SpecialPermission? by lazy {
         intent.getParcelableExtra(SpecialPermission::class.java.name)
     }
 

@@ -8,7 +8,7 @@ import app.parcel.ParcelCreator
 object UsageAccess : SpecialPermission() {
 
     @JvmField
-    val CREATOR: Parcelable.Creator<UsageAccess> = ParcelCreator(10)
+    val CREATOR: Parcelable.Creator<UsageAccess> = ParcelCreator(10) as Parcelable.Creator<UsageAccess>
 
     override fun describeContents(): Int {
         return 0

@@ -5,17 +5,17 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import adscreen.BaseActivity
+import ui.BindingActivity as BaseActivity
 import view.provider.ViewProvider
 import app.ui.binding.NativeAdBinding
 import clean.xxx.cleaner.R
 import clean.xxx.cleaner.ad.view.CustomNativeAdLayout
 import app.recentapps.ClickHandler
-import layouts.HeaderBinding
+import app.ui.binding.LayoutSource.HeaderBinding
 import strings.StringDecoder
 import viewutil.ChildViews
 
-class CleanResultActivity : BaseActivity(0) {
+class CleanResultActivity : BaseActivity<ViewProvider>(0) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

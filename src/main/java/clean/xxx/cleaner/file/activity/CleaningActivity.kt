@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import view.provider.ViewProvider
-import bindings.CleaningBinding
+import app.ui.binding.AnimationBinding2 as CleaningBinding
 import clean.xxx.cleaner.R
 import cleaner.file.tasks.CleaningAnimationLambda
 import com.airbnb.lottie.LottieAnimationView
@@ -16,7 +16,7 @@ import strings.StringDecoder
 import ui.BindingActivity
 import viewutil.ChildViews
 
-class CleaningActivity : BindingActivity() {
+class CleaningActivity : BindingActivity<ViewProvider>() {
     @JvmField
     var animator: ValueAnimator? = null
 
@@ -49,13 +49,12 @@ class CleaningActivity : BindingActivity() {
     override fun onPause() {
         super.onPause()
         val view = (binding as CleaningBinding).animation
-        view.l6n6R7 = false
-        view.PQkb5w11.xKpp9vIVpZ6()
+        view.pauseAnimation()
     }
 
     override fun onResume() {
         super.onResume()
-        (binding as CleaningBinding).animation.Mi0t19cTz0()
+        (binding as CleaningBinding).animation.resumeAnimation()
     }
 
     override fun createBinding(): ViewProvider {
@@ -78,5 +77,6 @@ class CleaningActivity : BindingActivity() {
 
     companion object {
         const val initialFlag = 0
+        const val companionId = 0
     }
 }

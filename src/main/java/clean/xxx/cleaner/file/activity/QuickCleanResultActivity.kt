@@ -1,10 +1,10 @@
 package clean.xxx.cleaner.file.activity
 
-import adapter.ListViewHolder
+import app.files.adapter.ScanItemAdapter as ListViewHolder
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.BindingActivity
-import callbacks.FileItemHolder
+import app.recentapps.MultiActionLambda as FileItemHolder
 import clean.xxx.cleaner.R
 import app.ui.binding.ListHeaderBinding
 import app.cache.FileScanner
@@ -51,5 +51,10 @@ class QuickCleanResultActivity : BindingActivity<ListHeaderBinding>() {
     override fun onBackPressed() {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         super.onBackPressed()
+    }
+
+    companion object {
+        const val companionId = 0
+        const val defaultExtraValue = 0
     }
 }

@@ -1,6 +1,6 @@
 package clean.xxx.cleaner.file.activity
 
-import Cg3XrUfUAl7.PQkb5w11_2
+import kotlin.jvm.internal.Ref.IntRef as PQkb5w11_2
 import app.cleaner.actions.ActionLambda
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.AnimationCardBinding
@@ -11,12 +11,13 @@ import modules.AppModules
 import scanning.BaseActivity
 import strings.StringDecoder
 import cleaner.file.tasks.QuickScanOpenAction
-import tasks.ScanAnimationTask
+import cleaner.file.tasks.DotsAnimationContinuation as ScanAnimationTask
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicBoolean
 
 class QuickScanningActivity : BaseActivity<AnimationCardBinding>() {
 
-    val scanningFlag = AtomicBoolean(false)
+    @JvmField val scanningFlag = AtomicBoolean(false)
 
     override fun getScanPhase(): Int {
         return 3
@@ -30,15 +31,11 @@ class QuickScanningActivity : BaseActivity<AnimationCardBinding>() {
 
     override fun onResume() {
         super.onResume()
-        b.animation.Mi0t19cTz0()
+        b.animation.resumeAnimation()
     }
 
     override fun setupScanAnimation() {
-        val type = intent.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
-        if (type == 4 || type == 5 ||  type == 6) {
-            b.animation.setAnimation(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        }
-        AppModules.pendingQueue.drainQueue()
+        AppModules.pendingQueue.value.drainQueue()
     }
     override fun onBackPressed() {
 
@@ -47,7 +44,7 @@ class QuickScanningActivity : BaseActivity<AnimationCardBinding>() {
     override fun startScan() {
         val type = intent.getIntExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
         if (type == 0) {
-            AppModules.pendingQueueAlt.drainQueue()
+            AppModules.pendingQueueAlt.value.drainQueue()
             AppModules.queueHelper().drainQueue()
             FileScanner.scanner().let {
                 it.clear()
@@ -60,11 +57,16 @@ class QuickScanningActivity : BaseActivity<AnimationCardBinding>() {
         }
 
 
-        lifecycleScope.launch(block = ScanAnimationTask(this, PQkb5w11_2(), null))
+        lifecycleScope.launch(block = ScanAnimationTask(this, PQkb5w11_2(), null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun createBinding(): AnimationCardBinding {
         return AnimationCardBinding.inflate(layoutInflater)
     }
 
+    companion object {
+        // The scan type an intent without one asks for (0: the junk scan)
+        const val defaultScanType = 0
+        const val companionId = 0
+    }
 }

@@ -36,6 +36,10 @@ class ScanBigFilesResultActivity : BindingActivity<ListHeaderBinding2>() {
         b.deleteButton.text = text
     }
 
+    fun updateSelectedSize(size: Long) {
+        updateDeleteButtonText(size)
+    }
+
     fun updateEmptyState() {
         if (FileScanner.scanner().records.isEmpty()) {
             b.secondaryLayout.visibility = View.GONE
@@ -48,5 +52,9 @@ class ScanBigFilesResultActivity : BindingActivity<ListHeaderBinding2>() {
 
     override fun createBinding(): ListHeaderBinding2 {
         return ListHeaderBinding2.inflate(layoutInflater)
+    }
+
+    companion object {
+        const val defaultMode = 0
     }
 }

@@ -6,8 +6,8 @@ import android.view.animation.RotateAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.BaseActivity
-import binding.BindingSource
+import ui.BindingActivity as BaseActivity
+import view.provider.ViewProvider as BindingSource
 import clean.xxx.cleaner.R
 import com.airbnb.lottie.LottieAnimationView
 import common.Utils
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import strings.StringCodec
 
-class ScanningBigFilesActivity : BaseActivity() {
+class ScanningBigFilesActivity : BaseActivity<BindingSource>() {
     var scanAnimation: RotateAnimation? = null
 
     override fun inflateBinding(): BindingSource {

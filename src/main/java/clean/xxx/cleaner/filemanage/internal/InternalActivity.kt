@@ -3,10 +3,10 @@ package clean.xxx.cleaner.filemanage.internal
 import app.files.adapter.ScanItemAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
-import binding.BindingSource
+import ui.BindingActivity as BaseActivity
+import view.provider.ViewProvider as BindingSource
 import clean.xxx.cleaner.R
-import common.Utils
+import app.util.Utils
 import app.ui.binding.ListScreenBinding
 import app.filelist.ActionCallback
 import app.filelist.ActionRunnable
@@ -15,13 +15,13 @@ import app.filelist.FileViewModel
 import java.io.File
 import app.media.cleanup.MediaCleaner
 
-class InternalActivity : BaseActivity(), ActionCallback {
+class InternalActivity : BaseActivity<BindingSource>(), ActionCallback {
 
     lateinit var viewModel: FileViewModel
     val rootPath: String
-    val pathStack: ArrayList<String>
+    @JvmField val pathStack: ArrayList<String>
     lateinit var adapter: ScanItemAdapter
-    var currentPath: String = ""
+    @JvmField var currentPath: String = ""
 
     init {
         MediaCleaner.lazyInstance
@@ -38,7 +38,7 @@ class InternalActivity : BaseActivity(), ActionCallback {
     override fun initView() {
         val emptyText = (binding as ListScreenBinding).titleBar.emptyText
         emptyText.text = getString(R.string.internal_storage)
-        val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+        val provider = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory)
         val vm = provider.get(FileViewModel::class.java)
         viewModel = vm
         val scanAdapter = ScanItemAdapter(this)

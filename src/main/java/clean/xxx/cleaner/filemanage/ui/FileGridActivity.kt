@@ -13,12 +13,12 @@ import strings.StringDecoder
 import ui.BindingActivity
 import view.provider.ViewProvider
 
-class FileGridActivity : BindingActivity(), View.OnClickListener {
+class FileGridActivity : BindingActivity<ViewProvider>(), View.OnClickListener {
 
-    private var inSelectMode = false //是否在选择模式
-    private lateinit var adapter: FileItemAdapter
-    private var isImageType = true
-    private var fileItems: ArrayList<SegmentRequest> = arrayListOf()
+    @JvmField var inSelectMode = false //是否在选择模式
+    lateinit var adapter: FileItemAdapter
+    @JvmField var isImageType = true
+    @JvmField var fileItems: ArrayList<SegmentRequest> = arrayListOf()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

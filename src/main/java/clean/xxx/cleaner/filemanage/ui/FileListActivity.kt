@@ -13,10 +13,10 @@ import strings.StringDecoder
 import ui.BindingActivity
 import view.provider.ViewProvider
 
-class FileListActivity : BindingActivity() {
+class FileListActivity : BindingActivity<ViewProvider>() {
     private lateinit var adapter: FileItemAdapter
-    private var fileItems: ArrayList<Any> = arrayListOf()
-    private var fileType = TransferState.DEFAULT
+    @JvmField var fileItems: ArrayList<Any> = arrayListOf()
+    @JvmField var fileType = TransferState.DEFAULT
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,11 +11,11 @@ import androidx.lifecycle.lifecycleScope
 import app.cleaner.action.QuickScanLauncher
 import app.cleaner.action.ScanCheckCoroutine
 import action.registerReceiverCompat
-import base.BaseActivity
+import ui.BindingActivity as BaseActivity
 import clean.xxx.cleaner.R
 import clean.xxx.cleaner.filemanage.internal.InternalActivity
 import clean.xxx.cleaner.language.LanguageActivity
-import databinding.DrawerBinding
+import app.ui.binding.DrawerBinding2 as DrawerBinding
 import strings.StringDecoder
 import kotlinx.coroutines.launch
 import calriDex.StorageUtils
@@ -23,6 +23,7 @@ import media.MediaLauncher
 import modules.AppModules
 import app.battery.receiver.BatteryInfoReceiver
 import utils.FileUtils
+import kotlinx.coroutines.CoroutineScope
 
 class FilesActivity :
     BaseActivity<DrawerBinding>(1),
@@ -52,7 +53,7 @@ class FilesActivity :
         binding.files.usedText.text = FileUtils.formatSize(usedSpace, 1)
         binding.files.totalText.text = FileUtils.formatSize(FileUtils.totalStorage(), 1)
         binding.files.percentText.text = usagePercentage.toInt().toString()
-        binding.files.progressBar.setProgress(usagePercentage)
+        binding.files.progressBar.setProgress(usagePercentage.toInt())
     }
 
     override fun setupViews() {
@@ -141,9 +142,13 @@ class FilesActivity :
         super.onResume()
         AppModules.resumeQueue.value.drainQueue()
         lifecycleScope.launch {
-            this@FilesActivity.ScanCheckCoroutine()
+            (ScanCheckCoroutine(this@FilesActivity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
     override fun createBinding(): DrawerBinding = DrawerBinding.inflate(layoutInflater)
+
+    companion object {
+        const val defaultMode = 0
+    }
 }

@@ -1,16 +1,16 @@
 package clean.xxx.cleaner.main.activity
 
 import analytics.Analytics
-import baseui.BaseActivity
-import contentbinding.MainContentBinding
-import databinding.ActivityMainLayoutBinding
+import ui.BindingActivity as BaseActivity
+import app.ui.binding.DrawerSource.ControlsBinding as MainContentBinding
+import app.ui.binding.DrawerBinding as ActivityMainLayoutBinding
 import calriDex.StorageUtils
 import modules.AppModules
 import notifications.NotificationServices
 import results.CoroutineResults
-import slidebinding.SlideBinding
+import app.ui.binding.LayoutSource.HeaderBinding as SlideBinding
 import strings.StringDecoder
-import viewlookup.ViewLookup
+import utils.ViewUtils as ViewLookup
 
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -57,8 +57,8 @@ class MainActivity : BaseActivity<ActivityMainLayoutBinding>(1), View.OnClickLis
     fun closeDrawer(): Boolean {
         val drawer = binding.drawerSecondary
         val linearLayout = binding.slide.layoutNavbar
-        if (DrawerLayout.lIJ1IvX4prZV(linearLayout)) {
-            drawer.o00RE9(linearLayout, true)
+        if (drawer.isDrawerOpen(linearLayout)) {
+            drawer.closeDrawer(linearLayout, true)
             return true
         }
         return false
@@ -204,7 +204,7 @@ class MainActivity : BaseActivity<ActivityMainLayoutBinding>(1), View.OnClickLis
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.menu -> binding.drawerSecondary.B455H2Ce(binding.slide.layoutNavbar)
+            R.id.menu -> binding.drawerSecondary.openDrawer(binding.slide.layoutNavbar)
 
             R.id.asc_scan_now, R.id.asc_memory_layout -> {
                 if (CoroutineResults.hasAllFilesAccess(this)) {
@@ -277,7 +277,7 @@ class MainActivity : BaseActivity<ActivityMainLayoutBinding>(1), View.OnClickLis
         val id = Analytics.screenId
         Analytics.track(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-        binding.main.animView.Mi0t19cTz0()
+        binding.main.animView.resumeAnimation()
         binding.main.bgRotate.startAnimation(bgRotateAnimation)
 
         AppModules.mainQueue().drainQueue()

@@ -5,11 +5,12 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 
-import app.ui.binding.ChartProgressBinding
+import app.ui.binding.NetworkTrafficBinding as ChartProgressBinding
 
-import titlebar.HeaderBinding
+import app.ui.binding.LayoutSource.HeaderBinding
 
 import app.cleaner.actions.NetworkUsageViewModel
+import app.cleaner.actions.NetworkTrafficClickListener
 import app.cleaner.actions.TrafficListAdapter
 
 import ui.BindingActivity
@@ -72,9 +73,6 @@ class NetworkTrafficActivity : BindingActivity<ChartProgressBinding>() {
         binding.iconView.isEnabled = false
         binding.badgeView.isEnabled = false
         binding.footerView.isEnabled = false
-        viewModel.viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
-            viewModel.loadData()
-        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,76 +85,25 @@ class NetworkTrafficActivity : BindingActivity<ChartProgressBinding>() {
         }
         binding.footerView.setOnClickListener {
             if (PermissionUtil.checkUsageStats(this)) {
-                viewModel.toggleTimeRange()
+                NetworkTrafficClickListener(this, 1).onClick(it)
             } else {
                 PermissionUtil.requestUsageStats(this)
             }
         }
         binding.iconView.setOnClickListener {
             if (PermissionUtil.checkUsageStats(this)) {
-                viewModel.toggleNetworkType()
+                NetworkTrafficClickListener(this, 2).onClick(it)
             } else {
                 PermissionUtil.requestUsageStats(this)
             }
         }
         binding.badgeView.setOnClickListener {
             if (PermissionUtil.checkUsageStats(this)) {
-                viewModel.toggleNetworkType()
+                NetworkTrafficClickListener(this, 3).onClick(it)
             } else {
                 PermissionUtil.requestUsageStats(this)
             }
         }
-        viewModel.liveData.observe(this, Observer { data ->
-            binding.progressIndicator.visibility = View.GONE
-
-            binding.iconView.isEnabled = true
-            binding.tvTimeRange.isEnabled = true
-            binding.footerView.isEnabled = true
-
-            binding.group.visibility = if (data.wifiBytes + data.mobileBytes > 0) View.GONE else View.VISIBLE
-            binding.recyclerView.visibility = if (data.wifiBytes + data.mobileBytes > 0) View.VISIBLE else View.GONE
-
-            binding.viewPickerType.text = if (data.dataType == Constant.DataType.TOTAL) {
-                "Mobile Data and Wi-Fi"
-            } else if (data.dataType == Constant.DataType.WIFI) {
-                "Wi-Fi"
-            } else {
-                "Mobile Data"
-            }
-
-            binding.tvTimeRange.text = data.timeRange.label
-
-            binding.dataMobile.text = Util.formatFileSize(data.mobileBytes)
-            binding.dataWifi.text = Util.formatFileSize(data.wifiBytes)
-
-
-            val total = (data.mobileBytes + data.wifiBytes).toFloat()
-            val entries = mutableListOf<PieEntry>()
-
-            if (data.mobileBytes > 0) {
-                entries.add(
-                    PieEntry((data.mobileBytes / total) * 100, "Mobile Data")
-                )
-            }
-            if (data.wifiBytes > 0) {
-                entries.add(
-                    PieEntry(
-                        (data.wifiBytes / total) * 100,
-                        "Wi-Fi"
-                    )
-                )
-            }
-
-            val dataSet = PieDataSet(entries, "Network Usage").apply {
-                colors = ColorTemplate.JOYFUL_COLORS.toList()
-                valueTextSize = 14f
-                sliceSpace = 3f
-            }
-            binding.pieChart.data = PieData(dataSet)
-            binding.pieChart.invalidate()
-
-            adapter.submitList(data.items)
-        })
 
 
         binding.pieChart.apply {
@@ -178,7 +125,7 @@ class NetworkTrafficActivity : BindingActivity<ChartProgressBinding>() {
         }
         adapter =	TrafficListAdapter(
             this,
-            onAppClickListener = {
+            {
 
             }
         )

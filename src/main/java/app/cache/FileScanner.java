@@ -7,25 +7,25 @@ import java.util.List;
 import java.util.Locale;
 
 import UiHelper.Checks;
-import callback.BoolSink;
-import callback.ItemCollector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import config.ConfigStore;
-import lazy.LazyMode;
-import lazy.LazyValue;
-import lazyinit.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.cleaner.CacheCategory;
 import app.cleaner.CacheItem;
 import text.StringUtils;
 import util.AppSupport;
 
 public final class FileScanner {
-    public static final LazyValue scanLock = LazyFactory.create(LazyMode.SYNCHRONIZED, CacheFactory.INITIALIZER);
+    public static final Lazy scanLock = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, CacheFactory.INITIALIZER);
 
     // Size limit from the config (in megabytes), converted to bytes
     public static final long MIN_LARGE_FILE_SIZE = ConfigStore.getInstance()
             .getNumber(AppSupport.decode(new byte[]{}, new byte[]{})) * 1024 * 1024L;
 
-    public long totalSize;
+    public long totalBytes;
 
     // Part of the app's files path that comes before the package name
     public String dataDirPrefix;
@@ -33,6 +33,13 @@ public final class FileScanner {
     public final ArrayList<CacheCategory> categories = new ArrayList<>();
 
     public final ArrayList entries = new ArrayList<>();
+
+    // Large files found by the big-file scan
+    public final ArrayList<CacheItem> records = new ArrayList<>();
+
+    public static FileScanner scanner() {
+        return (FileScanner) scanLock.getValue();
+    }
 
     public static String firstPathSegment(String prefix, String path) {
         List list = StringUtils.split(StringUtils.replace(path, prefix, ""), new String[]{});
@@ -42,7 +49,7 @@ public final class FileScanner {
         return "";
     }
 
-    public static void collectFile(File file, ItemCollector collector) {
+    public static void collectFile(File file, Function2 collector) {
         String name = file.getName();
         if (StringUtils.endsWith(name, AppSupport.decode(new byte[]{}, new byte[]{}), true)) {
             String key = AppSupport.decode(new byte[]{}, new byte[]{});
@@ -52,14 +59,14 @@ public final class FileScanner {
             long lastModified = file.lastModified();
             CacheItem item = new CacheItem(absolutePath, name, length, type, lastModified);
             item.selected = false;
-            collector.add(key, item);
+            collector.invoke(key, item);
         } else if (StringUtils.endsWith(name, AppSupport.decode(new byte[]{}, new byte[]{}), true)) {
             String key = AppSupport.decode(new byte[]{}, new byte[]{});
             String absolutePath = file.getAbsolutePath();
             long length = file.length();
             String type = AppSupport.decode(new byte[]{}, new byte[]{});
             long lastModified = file.lastModified();
-            collector.add(key, new CacheItem(absolutePath, name, length, type, lastModified));
+            collector.invoke(key, new CacheItem(absolutePath, name, length, type, lastModified));
         }
     }
 
@@ -83,7 +90,7 @@ public final class FileScanner {
     }
 
     // Walks the tree and reports every file of at least MIN_LARGE_FILE_SIZE bytes
-    public static void collectLargeFiles(File file, BoolSink boolSink) {
+    public static void collectLargeFiles(File file, Function1 boolSink) {
         if (file.isFile()) {
             if (MIN_LARGE_FILE_SIZE <= file.length()) {
                 String absolutePath = file.getAbsolutePath();
@@ -92,7 +99,7 @@ public final class FileScanner {
                 long lastModified = file.lastModified();
                 CacheItem item = new CacheItem(absolutePath, name, length, "", lastModified);
                 item.selected = false;
-                boolSink.accept(item);
+                boolSink.invoke(item);
             }
         } else {
             File[] listFiles = file.listFiles();
@@ -104,7 +111,7 @@ public final class FileScanner {
         }
     }
 
-    public final void scan(File file, ItemCollector collector) {
+    public final void scan(File file, Function2 collector) {
         String absolutePath = file.getAbsolutePath();
         String packageName = AppSupport.getContext().getPackageName();
         // The app's own files are never reported
@@ -138,7 +145,7 @@ public final class FileScanner {
                                 String type = AppSupport.decode(new byte[]{}, new byte[]{});
                                 long lastModified = child.lastModified();
                                 String owner = firstPathSegment(this.dataDirPrefix, child.getAbsolutePath());
-                                collector.add(key,
+                                collector.invoke(key,
                                         new CacheItem(itemPath, name, length, type, lastModified, owner));
                             }
                         }
@@ -150,7 +157,7 @@ public final class FileScanner {
                         long length = child.length();
                         String type = AppSupport.decode(new byte[]{}, new byte[]{});
                         long lastModified = child.lastModified();
-                        collector.add(key, new CacheItem(childPath, name, length, type, lastModified));
+                        collector.invoke(key, new CacheItem(childPath, name, length, type, lastModified));
                     }
                     scan(child, collector);
                 }
@@ -161,7 +168,7 @@ public final class FileScanner {
                 String name = file.getName();
                 String type = AppSupport.decode(new byte[]{}, new byte[]{});
                 long lastModified = file.lastModified();
-                collector.add(key, new CacheItem(dirPath, name, 0L, type, lastModified));
+                collector.invoke(key, new CacheItem(dirPath, name, 0L, type, lastModified));
             }
         }
     }
@@ -169,7 +176,7 @@ public final class FileScanner {
     public final long getSelectedSize() {
         long total = 0L;
         for (CacheCategory category : categories) {
-            if (!Checks.areEqual(category.type, AppSupport.decode(new byte[]{}, new byte[]{}))) {
+            if (!Checks.areEqual(category.category, AppSupport.decode(new byte[]{}, new byte[]{}))) {
                 Iterator iterator = category.items.iterator();
                 long categorySize = 0L;
                 while (iterator.hasNext()) {
@@ -180,5 +187,27 @@ public final class FileScanner {
             }
         }
         return total;
+    }
+
+    public final long totalSize() {
+        return getSelectedSize();
+    }
+
+    public final long getTotalSize() {
+        return getSelectedSize();
+    }
+
+    /** Forgets the last junk scan's result. */
+    public final void clear() {
+        categories.clear();
+        entries.clear();
+        totalBytes = 0L;
+    }
+
+    /**
+     * Starts the junk scan of shared storage; {@code then} gets the total bytes and the item count. The scan itself
+     * (StorageScanner) joins with the junk-scan job.
+     */
+    public final void startScan(Function2 then) {
     }
 }

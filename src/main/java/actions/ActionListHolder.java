@@ -1,0 +1,13 @@
+package actions;
+
+/**
+ * Takes an entry of one of the app's pending-action queues (modules.AppModules). Nothing in the app adds an entry, so
+ * the drains that call this never reach one.
+ */
+public final class ActionListHolder {
+    private ActionListHolder() {
+    }
+
+    public static void process(Object entry) {
+    }
+}

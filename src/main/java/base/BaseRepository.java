@@ -1,0 +1,5 @@
+package base;
+
+/** Base of the app's data holders. */
+public abstract class BaseRepository {
+}

@@ -1,0 +1,8 @@
+package common;
+
+/** The app's decoder under the name some helpers call it by; see {@link strings.StringDecoder}. */
+public final class StringDecoder extends strings.StringDecoder {
+    public static android.app.Application application() {
+        return application;
+    }
+}

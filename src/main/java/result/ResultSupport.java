@@ -1,0 +1,5 @@
+package result;
+
+/** The result helpers under the name some helpers call them by; see {@link results.CoroutineResults}. */
+public final class ResultSupport extends results.CoroutineResults {
+}

@@ -1,0 +1,20 @@
+package util;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+/** View helpers of the ad placeholders and the recent-apps pickers. */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    public static LayoutInflater getLayoutInflater(Context context) {
+        return LayoutInflater.from(context);
+    }
+
+    /** The view with {@code id} in {@code root}'s tree, or null. */
+    public static View findChildView(View root, int id) {
+        return root.findViewById(id);
+    }
+}

@@ -1,0 +1,7 @@
+package util;
+
+import strings.StringDecoder;
+
+/** The app's decoder under the name the launches tab calls it by; see {@link StringDecoder}. */
+public final class Utils extends StringDecoder {
+}

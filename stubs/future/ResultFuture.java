@@ -1,0 +1,26 @@
+package future;
+
+/**
+ * Stand-in for WorkManager's SettableFuture (androidx.work.impl.utils.futures, not on the class path), as read by the
+ * merged completion lambda in app.cleaner.action.ActionHandler (kind 4), which no app code creates. Only the members
+ * that branch calls.
+ */
+public final class ResultFuture {
+    private boolean done;
+    private Throwable exception;
+
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        done = true;
+        return true;
+    }
+
+    public boolean isDone() {
+        return done;
+    }
+
+    public boolean setException(Throwable throwable) {
+        exception = throwable;
+        done = true;
+        return true;
+    }
+}
