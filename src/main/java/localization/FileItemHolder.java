@@ -7,11 +7,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.cleaner.actions.ActionClickListener;
+
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.language.LanguageActivity;
 
 /** The language screen's grid: one cell per language the app offers, the chosen one shown selected. */
 public final class FileItemHolder extends RecyclerView.Adapter<FileItemHolder.LanguageViewHolder> {
+    /** The kind of {@link ActionClickListener} that picks a language (its default branch). */
+    private static final int LANGUAGE_PICK = 7;
+
     public final LanguageActivity activity;
 
     public FileItemHolder(LanguageActivity activity) {
@@ -34,6 +39,7 @@ public final class FileItemHolder extends RecyclerView.Adapter<FileItemHolder.La
         LocaleItem item = activity.supportedLocales.get(position);
         holder.name.setText(item.name);
         holder.itemView.setSelected(item.locale.equals(activity.selectedLocale));
+        holder.itemView.setOnClickListener(new ActionClickListener(item, LANGUAGE_PICK, activity));
     }
 
     public static final class LanguageViewHolder extends RecyclerView.ViewHolder {
