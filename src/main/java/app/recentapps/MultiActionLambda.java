@@ -115,7 +115,7 @@ public final class MultiActionLambda extends UiHelper.LambdaImpl implements kotl
                 compressionBeingActivity.finish();
                 return unit;
             default:
-                LanguageActivity.applySelectedLanguage((LanguageActivity) obj);
+                LanguageActivity.applyLanguage((LanguageActivity) obj);
                 return unit;
         }
     }

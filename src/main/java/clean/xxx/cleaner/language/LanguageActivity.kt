@@ -110,8 +110,5 @@ class LanguageActivity : BindingActivity<ViewProvider>() {
             LocaleUtils.setLocale(activity, activity.selectedLocale)
             activity.startMain(activity.initialLocale.language != activity.selectedLocale.language)
         }
-
-        @JvmStatic
-        fun applySelectedLanguage(activity: LanguageActivity) = applyLanguage(activity)
     }
 }
