@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 
 /** Helpers of the screens that build their bindings by hand. */
 object Utils {
-    /** The view with [id] in [root]'s tree, or null. */
+    /** The view with [id] below [root]; see [utils.ViewUtils.findChildViewById]. */
     @JvmStatic
-    fun <T : View> findChildViewById(root: View, id: Int): T? = root.findViewById(id)
+    fun <T : View> findChildViewById(root: View, id: Int): T? = utils.ViewUtils.findChildViewById(root, id)
 
     /** Runs [block] in the background. */
     @JvmStatic

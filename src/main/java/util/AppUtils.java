@@ -17,9 +17,9 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    /** The view with {@code id} in {@code root}'s tree, or null. */
+    /** The view with {@code id} below {@code root}; see {@link utils.ViewUtils#findChildViewById}. */
     public static View findViewById(View root, int id) {
-        return root.findViewById(id);
+        return utils.ViewUtils.findChildViewById(root, id);
     }
 
     public static LayoutInflater getInflater(Context context) {

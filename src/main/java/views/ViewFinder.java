@@ -7,9 +7,9 @@ public final class ViewFinder {
     private ViewFinder() {
     }
 
-    /** The view with {@code id} in {@code root}'s tree, or null. */
+    /** The view with {@code id} below {@code root}; see {@link utils.ViewUtils#findChildViewById}. */
     public static View findChildView(View root, int id) {
-        return root.findViewById(id);
+        return utils.ViewUtils.findChildViewById(root, id);
     }
 
     /** See {@link #findChildView}. */

@@ -15,9 +15,9 @@ public final class ChildViews {
     private ChildViews() {
     }
 
-    /** The view with {@code id} in {@code root}'s tree, or null. */
+    /** The view with {@code id} below {@code root}; see {@link utils.ViewUtils#findChildViewById}. */
     public static View findChild(View root, int id) {
-        return root.findViewById(id);
+        return utils.ViewUtils.findChildViewById(root, id);
     }
 
     /** Runs a task (a suspending lambda of the helpers) in the background. */

@@ -15,9 +15,9 @@ public final class UiUtils {
         return LayoutInflater.from(context);
     }
 
-    /** The view with {@code id} in {@code root}'s tree, or null. */
+    /** The view with {@code id} below {@code root}; see {@link utils.ViewUtils#findChildViewById}. */
     public static View findChildViewById(View root, int id) {
-        return root.findViewById(id);
+        return utils.ViewUtils.findChildViewById(root, id);
     }
 
     public static String formatDate(long millis) {

@@ -27,9 +27,9 @@ final class AppUtils {
             return LayoutInflater.from(context);
         }
 
-        /** The view with {@code id} in {@code root}'s tree, or null. */
+        /** The view with {@code id} below {@code root}; see {@link utils.ViewUtils#findChildViewById}. */
         static View findView(View root, int id) {
-            return root.findViewById(id);
+            return utils.ViewUtils.findChildViewById(root, id);
         }
     }
 }
