@@ -193,9 +193,9 @@ public class CoroutineResults {
                 android.net.Uri.fromParts("package", activity.getPackageName(), null)));
     }
 
-    /** The system page that frees storage space. */
+    /** The app's cleanup: the quick scan of junk files. */
     public static void openCleanupScreen(android.app.Activity activity) {
-        activity.startActivity(new android.content.Intent(android.os.storage.StorageManager.ACTION_MANAGE_STORAGE));
+        util.Helpers.openSettings(activity);
     }
 
     /** The system page that grants usage access. */

@@ -165,6 +165,9 @@ class MainActivity : BaseActivity<ActivityMainLayoutBinding>(1), View.OnClickLis
         bgRotateAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate_2000)
 
         updateMemoryUsage()
+        for (id in intArrayOf(R.id.menu, R.id.asc_scan_now, R.id.asc_memory_layout, R.id.tv_recent, R.id.tv_network, R.id.tv_app_manager,
+                R.id.asc_battery_layout, R.id.asc_device_layout, R.id.asc_image_compression, R.id.select_language, R.id.tv_privacy,
+                R.id.tv_rate, R.id.tv_share, R.id.tv_files)) findViewById<View>(id)!!.setOnClickListener(this)
 
         val versionText = binding.slide.versionText
         val formattedText = String.format(
