@@ -37,8 +37,8 @@ public final class BatteryClickListener implements View.OnClickListener {
                     activity.startActivity(new Intent(activity, RecentAppsActivity.class));
                 } else {
                     Intent intent = new Intent(activity, SpecialPermissionActivity.class);
-                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), UsageAccess.INSTANCE);
-                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), ModuleRecentApps.INSTANCE);
+                    intent.putExtra(clean.xxx.cleaner.base.permission.SpecialPermission.class.getName(), UsageAccess.INSTANCE);
+                    intent.putExtra(clean.xxx.cleaner.base.permission.ModuleType.class.getName(), ModuleRecentApps.INSTANCE);
                     activity.startActivity(intent);
                 }
                 activity.finish();

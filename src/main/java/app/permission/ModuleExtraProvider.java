@@ -23,7 +23,7 @@ public final class ModuleExtraProvider extends LambdaImpl implements Callback {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int p0 = this.$hookMode;
         SpecialPermissionActivity module = this.activity;
 
@@ -32,17 +32,17 @@ public final class ModuleExtraProvider extends LambdaImpl implements Callback {
                 Intent intent = module.getIntent();
                 ModuleType parcelableExtra;
                 if (intent != null) {
-                    parcelableExtra = (ModuleType) intent.getParcelableExtra(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    parcelableExtra = (ModuleType) intent.getParcelableExtra(ModuleType.class.getName());
                     if (parcelableExtra != null) {
                         return parcelableExtra;
                     }
                 }
-                return ModuleRecentApps.instance;
+                return ModuleRecentApps.INSTANCE;
             default:
                 Intent intent2 = module.getIntent();
                 SpecialPermission parcelableExtra2;
                 if (intent2 != null) {
-                    parcelableExtra2 = (SpecialPermission) intent2.getParcelableExtra(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    parcelableExtra2 = (SpecialPermission) intent2.getParcelableExtra(SpecialPermission.class.getName());
                     if (parcelableExtra2 != null) {
                         return parcelableExtra2;
                     }

@@ -1,6 +1,7 @@
 package clean.xxx.cleaner.base.permission
 
 import android.content.Intent
+import app.permission.ModuleExtraProvider
 import androidx.lifecycle.lifecycleScope
 import view.provider.ViewProvider as ViewBinding
 import ui.BindingActivity
@@ -29,11 +30,11 @@ class SpecialPermissionActivity : BindingActivity<ViewBinding>() {
     var checkJob: Job? = null
 
     val permissionType: SpecialPermission? by lazy {
-        intent.getParcelableExtra(SpecialPermission::class.java.name)
+        ModuleExtraProvider(this, 1).invoke() as SpecialPermission
     }
 
     private val moduleType: ModuleType? by lazy {
-        intent.getParcelableExtra(ModuleType::class.java.name)
+        ModuleExtraProvider(this, 0).invoke() as ModuleType
     }
 
     var launched = false

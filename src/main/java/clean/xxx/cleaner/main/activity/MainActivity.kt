@@ -36,6 +36,8 @@ import clean.xxx.cleaner.base.permission.AllFilesAccess
 import clean.xxx.cleaner.base.permission.ModuleAllFileAccess
 import clean.xxx.cleaner.base.permission.ModuleNetworkTraffic
 import clean.xxx.cleaner.base.permission.ModuleRecentApps
+import clean.xxx.cleaner.base.permission.ModuleType
+import clean.xxx.cleaner.base.permission.SpecialPermission
 import clean.xxx.cleaner.base.permission.SpecialPermissionActivity
 import clean.xxx.cleaner.base.permission.UsageAccess
 import clean.xxx.cleaner.compression.CompressionExampleActivity
@@ -155,8 +157,8 @@ class MainActivity : BaseActivity<ActivityMainLayoutBinding>(1), View.OnClickLis
             startActivity(Intent(this, RecentAppsActivity::class.java))
         } else {
             val intent = Intent(this, SpecialPermissionActivity::class.java)
-            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), UsageAccess)
-            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ModuleRecentApps)
+            intent.putExtra(SpecialPermission::class.java.name, UsageAccess)
+            intent.putExtra(ModuleType::class.java.name, ModuleRecentApps)
             startActivity(intent)
         }
     }
@@ -214,8 +216,8 @@ class MainActivity : BaseActivity<ActivityMainLayoutBinding>(1), View.OnClickLis
                     CoroutineResults.openAppSettings(this)
                 } else {
                     val intent = Intent(this, SpecialPermissionActivity::class.java)
-                    intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AllFilesAccess)
-                    intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ModuleAllFileAccess)
+                    intent.putExtra(SpecialPermission::class.java.name, AllFilesAccess)
+                    intent.putExtra(ModuleType::class.java.name, ModuleAllFileAccess)
                     startActivity(intent)
                 }
             }
@@ -346,8 +348,8 @@ class MainActivity : BaseActivity<ActivityMainLayoutBinding>(1), View.OnClickLis
             startActivity(Intent(this, NetworkTrafficActivity::class.java))
         } else {
             val intent = Intent(this, SpecialPermissionActivity::class.java)
-            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), UsageAccess)
-            intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ModuleNetworkTraffic)
+            intent.putExtra(SpecialPermission::class.java.name, UsageAccess)
+            intent.putExtra(ModuleType::class.java.name, ModuleNetworkTraffic)
             startActivity(intent)
         }
     }
