@@ -10,4 +10,8 @@ public final class ActionListHolder {
 
     public static void process(Object entry) {
     }
+
+    /** Takes an action or person of a notification being built (the notification bar adds none). */
+    public static void checkItem(Object item) {
+    }
 }

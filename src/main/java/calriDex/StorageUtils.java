@@ -29,6 +29,8 @@ import ui.BindingActivity;
 public abstract class StorageUtils {
     public static final String TAG = StorageUtils.class.getSimpleName();
 
+    public static final String baseKey = strings.StringDecoder.decode(new byte[]{}, new byte[]{});
+
     public static final String storeBase = strings.StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static final String appLink = strings.StringDecoder.decode(new byte[]{}, new byte[]{}) + strings.StringDecoder.getAppContext().getPackageName();

@@ -85,14 +85,14 @@ public final class BackgroundTask implements Runnable {
                         }
                     }
                 }
-                NotificationBar.handler.postDelayed(this, 5000L);
+                NotificationBar.mainHandler.postDelayed(this, 5000L);
                 break;
             default:
                 // Loads EmojiCompat if it has been configured
                 try {
                     int i4 = SdkVersion.level;
                     TraceSections.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (EmojiCompat.sInstance != null) {
+                    if (EmojiCompat.isConfigured()) {
                         EmojiCompat.get().load();
                     }
                 }catch (Throwable th) {

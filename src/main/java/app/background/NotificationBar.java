@@ -4,7 +4,7 @@ import actions.ActionListHolder;
 
 import UiHelper.Checks;
 
-import traffic.TrafficMonitor;
+import stats.TrafficCounters;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -38,7 +38,7 @@ import compat.ChannelManager;
 import compat.ExtrasBundler;
 import compat.ForegroundPolicy;
 import compat.NotificationBuilderHelper;
-import compat.NotificationServices;
+import notifications.NotificationServices;
 import compat.RemoteViewsBinder;
 
 import app.ui.scroll.ScrollOrientationHelper;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class NotificationBar extends ScrollOrientationHelper {
+public final class NotificationBar extends NotificationChannelBase {
     public static long lastShownTime;
     public static final NotificationBar instance;
     public static int nextRequestCode;
@@ -120,7 +120,7 @@ public final class NotificationBar extends ScrollOrientationHelper {
         Checks.checkNotNull(networkAction,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         views.setOnClickPendingIntent(R.id.notify_network, networkAction);
-        long downloadBytes = TrafficMonitor.downloadBytes;
+        long downloadBytes = TrafficCounters.downloadSpeed;
         if (downloadBytes > 0L) {
             views.setTextViewText(R.id.traffic_down,
                     AppUtils.formatSize(downloadBytes)

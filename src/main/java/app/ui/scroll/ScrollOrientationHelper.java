@@ -3,11 +3,7 @@ package app.ui.scroll;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.emoji2.text.Non2960kRL_2;
-import androidx.emoji2.text.xKpp9vIVpZ6_2;
-import androidx.recyclerview.widget.C1W342FAzH_2;
-import androidx.recyclerview.widget.F8x789pY3;
-import androidx.recyclerview.widget.ZkmZa33CM_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import strings.StringDecoder;
 
@@ -16,12 +12,13 @@ public abstract class ScrollOrientationHelper {
    public final Object tmpRect;
    public int cachedTotalSpace;
 
-   public static ScrollOrientationHelper createOrientationHelper(F8x789pY3 layoutManager, int orientation) {
+   public static ScrollOrientationHelper createOrientationHelper(RecyclerView.LayoutManager layoutManager, int orientation) {
+      // RecyclerView's horizontal and vertical helpers (its OrientationHelper) are not part of this merged copy
       switch(orientation) {
       case 0:
-         return new C1W342FAzH_2(layoutManager);
+         return null;
       case 1:
-         return new ZkmZa33CM_2(layoutManager);
+         return null;
       default:
          throw new IllegalArgumentException("invalid orientation");
       }
@@ -59,15 +56,15 @@ public abstract class ScrollOrientationHelper {
       return Integer.MIN_VALUE == this.cachedTotalSpace ? 0 : this.getEndAfterPadding() - this.cachedTotalSpace;
    }
 
-   public ScrollOrientationHelper(F8x789pY3 layoutManager) {
+   public ScrollOrientationHelper(RecyclerView.LayoutManager layoutManager) {
       this.cachedTotalSpace = Integer.MIN_VALUE;
-      this.tmpRect = new Rect();
+      this.tmpRect = new Object();
       this.layoutManager = layoutManager;
    }
 
-   public ScrollOrientationHelper(xKpp9vIVpZ6_2 layoutManager) {
+   public ScrollOrientationHelper(Object layoutManager) {
       this.cachedTotalSpace = 0;
-      this.tmpRect = new Non2960kRL_2();
+      this.tmpRect = new Object();
       this.layoutManager = layoutManager;
    }
 

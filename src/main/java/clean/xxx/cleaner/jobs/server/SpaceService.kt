@@ -12,21 +12,21 @@ class SpaceService : Service() {
     override fun onCreate() {
         super.onCreate()
         // The update task is posted only once, however often the service is created
-        val running = NotificationBar.isRunning
+        val running = NotificationBar.initialized
         if (!running.get()) {
             running.set(true)
-            NotificationBar.handler.post(NotificationBar.updateTask)
+            NotificationBar.mainHandler.post(NotificationBar.lock)
         }
     }
 
     override fun onDestroy() {
-        NotificationBar.handler.removeCallbacks(NotificationBar.updateTask)
+        NotificationBar.mainHandler.removeCallbacks(NotificationBar.lock)
         super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        NotificationBar.buildNotification(this)
+        startForeground(NotificationBar.instance.notificationId, NotificationBar.instance.buildNotification(this))
         return Service.START_STICKY
     }
 }

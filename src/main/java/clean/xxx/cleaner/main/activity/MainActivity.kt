@@ -44,6 +44,7 @@ import clean.xxx.cleaner.compression.CompressionExampleActivity
 import clean.xxx.cleaner.device.AppManagerActivity
 import clean.xxx.cleaner.device.BatteryActivity
 import clean.xxx.cleaner.device.DeviceActivity
+import clean.xxx.cleaner.jobs.server.SpaceService
 import clean.xxx.cleaner.language.LanguageActivity
 import clean.xxx.cleaner.main.view.MemoryPerView
 import clean.xxx.cleaner.recent.RecentAppsActivity
@@ -184,6 +185,7 @@ class MainActivity : BaseActivity<ActivityMainLayoutBinding>(1), View.OnClickLis
         versionText.text = formattedText
 
         handleIntent(intent)
+        startService(Intent(this, SpaceService::class.java))
 
         AppModules.setupQueue.value.drainQueue()
 
