@@ -17,6 +17,7 @@ import app.cleaner.CacheCategory;
 import app.cleaner.CacheItem;
 import text.StringUtils;
 import util.AppSupport;
+import viewutil.ChildViews;
 
 public final class FileScanner {
     public static final Lazy scanLock = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, CacheFactory.INITIALIZER);
@@ -32,7 +33,7 @@ public final class FileScanner {
 
     public final ArrayList<CacheCategory> categories = new ArrayList<>();
 
-    public final ArrayList entries = new ArrayList<>();
+    public final ArrayList entries = categories;
 
     // Large files found by the big-file scan
     public final ArrayList<CacheItem> records = new ArrayList<>();
@@ -205,9 +206,10 @@ public final class FileScanner {
     }
 
     /**
-     * Starts the junk scan of shared storage; {@code then} gets the total bytes and the item count. The scan itself
-     * (StorageScanner) joins with the junk-scan job.
+     * Starts the junk scan of shared storage (StorageScanner, in the background); {@code then} gets the total bytes
+     * and the item count on the main thread.
      */
     public final void startScan(Function2 then) {
+        ChildViews.launchTask(new StorageScanner(this, then, null));
     }
 }

@@ -15,11 +15,11 @@ import results.CoroutineResults;
 import runtime.FileCounter;
 
 public final class ReportTotalSize extends SuspendLambda implements Function2 {
-    public final Function2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final FileScanner cache;
     public final FileCounter fileCounter;
 
-    public ReportTotalSize(Function2 callback, FileScanner cache, FileCounter fileCounter,
+    public ReportTotalSize(kotlin.jvm.functions.Function2 callback, FileScanner cache, FileCounter fileCounter,
             Continuation continuation) {
         super(continuation);
         this.callback = callback;

@@ -28,8 +28,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.internal.B455H2Ce_2;
-import kotlinx.coroutines.scheduling.Non2960kRL_2;
 
 import results.CoroutineResults;
 
@@ -40,7 +38,7 @@ import lambdas.SuspendLambda;
 import strings.StringDecoder;
 
 public final class StorageScanner extends SuspendLambda implements Function2 {
-    public final Function2 nextStep;
+    public final kotlin.jvm.functions.Function2 nextStep;
     public int label;
     public Object saved;
     public Counter counter;
@@ -48,7 +46,7 @@ public final class StorageScanner extends SuspendLambda implements Function2 {
     public long startTime;
     public final FileScanner cache;
 
-    public StorageScanner(FileScanner cache, Function2 then, Continuation continuation) {
+    public StorageScanner(FileScanner cache, kotlin.jvm.functions.Function2 then, Continuation continuation) {
         super(continuation);
         this.cache = cache;
         this.nextStep = then;
@@ -56,7 +54,7 @@ public final class StorageScanner extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSuspendMarker result = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object result = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         Counter counter;
 
         report: {
@@ -161,9 +159,8 @@ public final class StorageScanner extends SuspendLambda implements Function2 {
             }
         }
 
-        Non2960kRL_2 scheduler = Dispatchers.Default;
-        CoroutineDispatcher context = B455H2Ce_2.Q61NtJ63A7s;
-        ReportJob broadcast = new ReportJob(this.nextStep, this.cache, counter, null);
+        CoroutineDispatcher context = Dispatchers.getMain();
+        ReportTotalSize broadcast = new ReportTotalSize(this.nextStep, this.cache, counter, null);
 
         this.saved = null;
         this.counter = null;

@@ -9,6 +9,7 @@ import android.os.StatFs
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.cleaner.action.QuickScanLauncher
+import app.cleaner.action.ActionHandler
 import app.cleaner.action.ScanCheckCoroutine
 import action.registerReceiverCompat
 import ui.BindingActivity as BaseActivity
@@ -29,7 +30,7 @@ class FilesActivity :
     BaseActivity<DrawerBinding>(1),
     View.OnClickListener {
 
-    val storageReceiver = BatteryInfoReceiver { updateStorageInfo() }
+    val storageReceiver = BatteryInfoReceiver(ActionHandler(0, this)::invoke)
 
     fun closeDrawerIfOpen(): Boolean {
         val drawerLayout = binding.drawerContent
@@ -58,6 +59,11 @@ class FilesActivity :
 
     override fun setupViews() {
         updateStorageInfo()
+        for (id in intArrayOf(R.id.layout_internal, R.id.tv_enter, R.id.menu, R.id.tv_home, R.id.tv_image, R.id.tv_video,
+                R.id.tv_audio, R.id.tv_docs, R.id.tv_download, R.id.tv_zips, R.id.select_language, R.id.tv_privacy,
+                R.id.tv_rate, R.id.tv_share)) {
+            findViewById<View>(id)?.setOnClickListener(this)
+        }
         val version =
             try {
                 packageManager.getPackageInfo(packageName, 0).versionName
