@@ -332,4 +332,8 @@ public class CoroutineResults {
     public static String getAppLabel(String packageName) {
         return getAppName(packageName);
     }
+
+    public static app.cache.FileScanner scanner() {
+        return app.cache.FileScanner.scanner();
+    }
 }

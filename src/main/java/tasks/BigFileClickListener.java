@@ -4,6 +4,10 @@ import android.view.View;
 
 import clean.xxx.cleaner.file.activity.ScanBigFilesResultActivity;
 
+import app.dialog.FileDialog;
+
+import cleaner.file.tasks.FileItem;
+
 /** Clicks of the big-file result screen: 0 the back button, 1 the delete button. */
 public final class BigFileClickListener implements View.OnClickListener {
     public final ScanBigFilesResultActivity activity;
@@ -21,8 +25,8 @@ public final class BigFileClickListener implements View.OnClickListener {
                 this.activity.onBackPressed();
                 return;
             default:
-                // Deleting the selected big files (confirm dialog, then app.cache.CacheCleanup) joins with the
-                // big-file delete job.
+                // Asks first; the dialog's confirm deletes the selected files (cleaner.file.tasks.FileItem)
+                new FileDialog(this.activity, new FileItem(0, this.activity)).show();
                 return;
         }
     }

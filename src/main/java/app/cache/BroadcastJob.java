@@ -13,7 +13,7 @@ import functions.Function2;
 
 import results.CoroutineResults;
 
-import lambdas.SuspendLambda;
+import suspend.SuspendLambda;
 
 import strings.StringDecoder;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -20,12 +20,10 @@ import intrinsics.CoroutineSuspendMarker;
 import java.io.File;
 import java.util.Iterator;
 
-import kotlinx.coroutines.internal.B455H2Ce_2;
-import kotlinx.coroutines.scheduling.Non2960kRL_2;
 
 import results.CoroutineResults;
 
-import lambdas.SuspendLambda;
+import suspend.SuspendLambda;
 
 import strings.StringDecoder;
 
@@ -42,7 +40,7 @@ public final class CacheCleanup extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendMarker marker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object marker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
                 CoroutineResults.throwOnFailure(result);
@@ -50,14 +48,14 @@ public final class CacheCleanup extends SuspendLambda implements Function2 {
                 Iterator iterator = this.cache.records.iterator();
                 while (iterator.hasNext()) {
                     CacheItem item = (CacheItem) iterator.next();
-                    if (item.stale) {
+                    if (item.selected) {
                         File file = new File(item.path);
                         file.delete();
                         iterator.remove();
                     }
                 }
-                Non2960kRL_2 scheduler = Dispatchers.Default;
-                CoroutineDispatcher context = B455H2Ce_2.Q61NtJ63A7s;
+                CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                CoroutineDispatcher context = Dispatchers.getMain();
 
                 BroadcastJob flushJob = new BroadcastJob(this.listener, null);
                 this.label = 1;

@@ -1,6 +1,6 @@
 package app.cache;
 
-import basics.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class DeleteFileTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineResults.throwOnFailure(obj);
         Checks.writeMarker(target, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        LazyValue lazyValue = FileScanner.scanLock;
+        Lazy lazyValue = FileScanner.scanLock;
         FileScanner.collectFiles(target, callback);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.Dispatchers;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 

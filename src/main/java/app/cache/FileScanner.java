@@ -112,6 +112,11 @@ public final class FileScanner {
         }
     }
 
+    /** The big-file walk under the name the big-file scan's task calls it by. */
+    public static void collectFiles(File file, Function1 sink) {
+        collectLargeFiles(file, sink);
+    }
+
     public final void scan(File file, Function2 collector) {
         String absolutePath = file.getAbsolutePath();
         String packageName = AppSupport.getContext().getPackageName();

@@ -11,7 +11,7 @@ import functions.Function2;
 
 import results.CoroutineResults;
 
-import lambdas.SuspendLambda;
+import suspend.SuspendLambda;
 
 public final class FlushJob extends SuspendLambda implements Function2 {
     public final Callback listener;

@@ -12,9 +12,8 @@ import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.Dispatchers;
 
-import dispatch.MainDispatcher;
 
 import functions.Callback;
 import functions.Function2;
@@ -47,7 +46,7 @@ public final class ScanExternalStorage extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         int stage = this.stage;
         afterDelay:
         {
@@ -109,9 +108,9 @@ public final class ScanExternalStorage extends SuspendLambda implements Function
                 }
             }
         }
-        kotlinx.coroutines.scheduling.Non2960kRL_2 defaultScheduler = Dispatchers.defaultScheduler;
-        MainDispatcher mainDispatcher = kotlinx.coroutines.internal.B455H2Ce_2.Q61NtJ63A7s;
-        NotifyScanFinished notifyTask = new NotifyScanFinished(onDone, null);
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        FlushJob notifyTask = new FlushJob(onDone, null);
         this.pending = null;
         this.stage = 3;
         if (CoroutineBuilders.withContext(mainDispatcher, notifyTask, this) == coroutineSuspendMarker) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
+import coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -33,7 +33,7 @@ import results.CoroutineResults;
 
 import support.Counter;
 
-import lambdas.SuspendLambda;
+import suspend.SuspendLambda;
 
 import strings.StringDecoder;
 
@@ -159,6 +159,7 @@ public final class StorageScanner extends SuspendLambda implements Function2 {
             }
         }
 
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
         CoroutineDispatcher context = Dispatchers.getMain();
         ReportTotalSize broadcast = new ReportTotalSize(this.nextStep, this.cache, counter, null);
 

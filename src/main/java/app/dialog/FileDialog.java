@@ -22,14 +22,14 @@ import clean.xxx.cleaner.file.activity.ScanBigFilesResultActivity;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import kotlin.jvm.functions.Function0;
+import cleaner.file.tasks.FileItem;
 
 public final class FileDialog extends BaseDialog {
     public final int type;
     public final Object payload;
     public final Lazy binding$delegate;
 
-    public FileDialog(ScanBigFilesResultActivity activity, Function0 item) {
+    public FileDialog(ScanBigFilesResultActivity activity, FileItem item) {
         super(activity);
         this.type = 0;
         StringDecoder.decode(new byte[]{}, new byte[]{});

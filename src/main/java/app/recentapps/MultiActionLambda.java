@@ -26,7 +26,7 @@ import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity;
 import clean.xxx.cleaner.language.LanguageActivity;
 import clean.xxx.cleaner.open.OpenActivity;
 
-public final class MultiActionLambda extends UiHelper.LambdaImpl implements kotlin.jvm.functions.Function0 {
+public final class MultiActionLambda extends UiHelper.LambdaImpl implements functions.Callback {
     public final int caseIndex;
     public final Object target;
 

@@ -22,14 +22,14 @@ import java.util.concurrent.CancellationException;
 
 import strings.StringDecoder;
 
-import kotlin.jvm.functions.Function1;
+import functions.BoolSink;
 
 import future.ResultFuture;
 
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
-public final class ActionHandler extends LambdaImpl implements Function1
+public final class ActionHandler extends LambdaImpl implements BoolSink
 {
     public final int kind;
     public final Object target;

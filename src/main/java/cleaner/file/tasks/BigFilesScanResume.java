@@ -1,6 +1,6 @@
 package cleaner.file.tasks;
 
-import TTKo7eZOjG.Yznbcr3Hgph_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +9,7 @@ import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity;
 
 public final class BigFilesScanResume extends ContinuationImpl {
     public int label;
-    public Yznbcr3Hgph_2 job;
+    public CompletableDeferred job;
     public Object result;
 
     public final ScanningBigFilesActivity activity;

@@ -4,29 +4,28 @@ import results.CoroutineResults;
 import kotlin.coroutines.Continuation;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DeferredResult;
-import coroutines.ScanJob;
+import kotlinx.coroutines.CompletableDeferred;
 import strings.StringDecoder;
 import functions.Function2;
-import internal.ScanState;
+import kotlin.jvm.internal.Ref;
 import intrinsics.CoroutineSuspendMarker;
 import runtime.UnitValue;
-import lambdas.SuspendLambda;
+import suspendimpl.SuspendLambda;
 
 public final class DelayedFlagContinuation extends SuspendLambda implements Function2 {
     public int idx;
-    public final ScanState ready;
-    public final ScanJob handle;
+    public final Ref.BooleanRef ready;
+    public final CompletableDeferred handle;
 
-    public DelayedFlagContinuation(ScanState scanState, ScanJob scanJob, Continuation continuation) {
+    public DelayedFlagContinuation(Ref.BooleanRef scanState, CompletableDeferred scanJob, Continuation continuation) {
+        super(continuation);
         this.ready = scanState;
         this.handle = scanJob;
-        super(continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         switch (this.idx) {
             case 0:
                 CoroutineResults.throwOnFailure(obj);
@@ -42,9 +41,9 @@ public final class DelayedFlagContinuation extends SuspendLambda implements Func
                 throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));
         }
         // after the wait, raise the flag and complete the handle with false
-        this.ready.value = true;
+        this.ready.element = true;
         Boolean bool = Boolean.FALSE;
-        ((DeferredResult) this.handle).complete(bool);
+        ((CompletableDeferred) this.handle).complete(bool);
         return UnitValue.INSTANCE;
     }
 

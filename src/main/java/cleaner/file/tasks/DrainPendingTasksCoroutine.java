@@ -1,17 +1,17 @@
 package cleaner.file.tasks;
 
-import TTKo7eZOjG.B455H2Ce_2;
-import TTKo7eZOjG.Goe36o4lzz_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import lambdas.SuspendLambda;
+import functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.entries.QueueEntries;
-import app.modules.AppModules;
+import modules.AppModules;
 import app.queue.PendingQueue;
 import results.CoroutineResults;
 
@@ -20,10 +20,10 @@ import java.util.Iterator;
 public final class DrainPendingTasksCoroutine extends SuspendLambda implements Function2 {
 
     public final Ref.BooleanRef state;
-    public final Goe36o4lzz_2 tasks;
-    public final B455H2Ce_2 scope;
+    public final Job tasks;
+    public final CompletableDeferred scope;
 
-    public DrainPendingTasksCoroutine(Ref.BooleanRef state, Goe36o4lzz_2 tasks, B455H2Ce_2 scope, Continuation completion) {
+    public DrainPendingTasksCoroutine(Ref.BooleanRef state, Job tasks, CompletableDeferred scope, Continuation completion) {
         super(completion);
         this.state = state;
         this.tasks = tasks;

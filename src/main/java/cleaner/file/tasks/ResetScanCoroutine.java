@@ -1,11 +1,11 @@
 package cleaner.file.tasks;
 
-import TTKo7eZOjG.B455H2Ce_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import lambdas.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.cache.FileScanner;
@@ -17,9 +17,9 @@ import results.CoroutineResults;
 
 public final class ResetScanCoroutine extends SuspendLambda implements Function2 {
 
-    public final B455H2Ce_2 scope;
+    public final CompletableDeferred scope;
 
-    public ResetScanCoroutine(B455H2Ce_2 scope, Continuation completion) {
+    public ResetScanCoroutine(CompletableDeferred scope, Continuation completion) {
         super(completion);
         this.scope = scope;
     }

@@ -3,11 +3,11 @@ package cleaner.file.tasks;
 import results.CoroutineResults;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import di.AppModules;
+import modules.AppModules;
 import functions.Function2;
 import app.recentapps.MultiActionLambda;
 import runtime.UnitValue;
-import lambdas.SuspendLambda;
+import suspendimpl.SuspendLambda;
 
 import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity;
 
@@ -15,8 +15,8 @@ public final class ScanBigFilesAction extends SuspendLambda implements Function2
     public final ScanningBigFilesActivity activity;
 
     public ScanBigFilesAction(ScanningBigFilesActivity scanningBigFilesActivity, Continuation continuation) {
-        this.activity = scanningBigFilesActivity;
         super(continuation);
+        this.activity = scanningBigFilesActivity;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ScanBigFilesAction extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScanBigFilesAction scanBigFilesAction = (ScanBigFilesAction) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         scanBigFilesAction.invokeSuspend(unit);
         return unit;
     }

@@ -1,20 +1,20 @@
 package cleaner.file.tasks;
 
 import kotlin.coroutines.Continuation;
-import coroutines.DeferredResult;
+import kotlinx.coroutines.CompletableDeferred;
 import suspendimpl.SuspendContinuation;
 
 import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity;
 
 public final class ScanBigFilesContinuation extends SuspendContinuation {
     public int idx;
-    public DeferredResult resultChannel;
+    public CompletableDeferred resultChannel;
     public Object savedResult;
     public final ScanningBigFilesActivity activity;
 
     public ScanBigFilesContinuation(ScanningBigFilesActivity scanningBigFilesActivity, Continuation continuation) {
-        this.activity = scanningBigFilesActivity;
         super(continuation);
+        this.activity = scanningBigFilesActivity;
     }
 
     @Override

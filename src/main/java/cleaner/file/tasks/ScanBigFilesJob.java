@@ -1,14 +1,14 @@
 package cleaner.file.tasks;
 
-import TTKo7eZOjG.r2R8G18RDb_2;
-import TTKo7eZOjG.uI9G5PFAo_2;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import lambdas.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -32,20 +32,20 @@ public final class ScanBigFilesJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSuspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        r2R8G18RDb_2 deferred;
+        Deferred deferred;
         switch (this.label) {
             case 0:
                 CoroutineResults.throwOnFailure($result);
-                uI9G5PFAo_2 firstDeferred = BuildersKt.et8t75W((CoroutineScope) this.pending, new ScanBigFilesCoroutine(this.activity, null));
-                deferred = BuildersKt.et8t75W((CoroutineScope) this.pending, new ScanBigFilesLoop(this.activity, null));
+                Deferred firstDeferred = CoroutineBuilders.async((CoroutineScope) this.pending, new ScanBigFilesCoroutine(this.activity, null));
+                deferred = CoroutineBuilders.async((CoroutineScope) this.pending, new ScanBigFilesLoop(this.activity, null));
                 this.pending = deferred;
                 this.label = 1;
-                if (firstDeferred.cZ2n7LuQbF85(this) == coroutineSuspendMarker) {
+                if (firstDeferred.await(this) == coroutineSuspendMarker) {
                     return coroutineSuspendMarker;
                 }
                 this.pending = null;
                 this.label = 2;
-                if (deferred.xKpp9vIVpZ6(this) == coroutineSuspendMarker) {
+                if (deferred.await(this) == coroutineSuspendMarker) {
                     return coroutineSuspendMarker;
                 }
                 this.label = 3;
@@ -54,11 +54,11 @@ public final class ScanBigFilesJob extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                deferred = (r2R8G18RDb_2) this.pending;
+                deferred = (Deferred) this.pending;
                 CoroutineResults.throwOnFailure($result);
                 this.pending = null;
                 this.label = 2;
-                if (deferred.xKpp9vIVpZ6(this) == coroutineSuspendMarker) {
+                if (deferred.await(this) == coroutineSuspendMarker) {
                     return coroutineSuspendMarker;
                 }
                 this.label = 3;

@@ -7,7 +7,7 @@ import strings.StringDecoder;
 import functions.Function2;
 import intrinsics.CoroutineSuspendMarker;
 import runtime.UnitValue;
-import lambdas.SuspendLambda;
+import suspendimpl.SuspendLambda;
 
 import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity;
 
@@ -16,13 +16,13 @@ public final class ScanBigFilesLoop extends SuspendLambda implements Function2 {
     public final ScanningBigFilesActivity activity;
 
     public ScanBigFilesLoop(ScanningBigFilesActivity scanningBigFilesActivity, Continuation continuation) {
-        this.activity = scanningBigFilesActivity;
         super(continuation);
+        this.activity = scanningBigFilesActivity;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         switch (this.idx) {
             case 0:
                 CoroutineResults.throwOnFailure(obj);

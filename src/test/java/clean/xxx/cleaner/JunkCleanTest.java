@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static clean.xxx.cleaner.Screens.*;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,7 +26,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -152,7 +151,7 @@ public class JunkCleanTest {
 
         result.findViewById(R.id.clean_button).performClick();
         CleaningActivity cleaning = start(CleaningActivity.class, next(result, CleaningActivity.class));
-        Intent done = waitForStart(cleaning, 20_000);
+        Intent done = waitForStart(cleaning);
         assertEquals(CleanResultActivity.class.getName(), done.getComponent().getClassName());
         assertTrue(kept.exists());
         assertFalse(gone.exists());
@@ -189,35 +188,14 @@ public class JunkCleanTest {
         QuickScanningActivity scanning = start(QuickScanningActivity.class, scan);
         idle();
         assertTrue(text(scanning, R.id.label_text).startsWith(scanning.getString(R.string.asc_scanning)));
-        Intent done = waitForStart(scanning, 20_000);
+        Intent done = waitForStart(scanning);
         assertEquals(expected.getName(), done.getComponent().getClassName());
         assertTrue(scanning.isFinishing());
         return start(expected, done);
     }
 
-    private static File file(String path, int size) throws IOException {
-        File f = new File(Environment.getExternalStorageDirectory(), path);
-        f.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(new byte[size]);
-        }
-        return f;
-    }
-
     private static int scanType(Intent intent) {
         return intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Plays the drawer's slide: a drawer moves on the frames its layout draws. */
@@ -228,35 +206,10 @@ public class JunkCleanTest {
         }
     }
 
-    private static void layout(View view) {
-        idle();
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
-    }
-
     private static Intent next(Activity activity, Class<?> expected) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(activity.getClass().getSimpleName() + " started nothing", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
-    }
-
-    /** Lets background work and the main looper run until the activity starts another one. */
-    private static Intent waitForStart(Activity activity, long timeoutMillis) {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError(activity.getClass().getSimpleName() + " started nothing");
     }
 }

@@ -15,6 +15,13 @@ import app.ui.binding.AnimationBinding
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import cleaner.file.tasks.DelayedFlagContinuation
+import cleaner.file.tasks.DrainPendingTasksCoroutine
+import cleaner.file.tasks.ResetScanCoroutine
+import cleaner.file.tasks.ScanBigFilesJob
 import strings.StringCodec
 
 class ScanningBigFilesActivity : BaseActivity<BindingSource>() {
@@ -45,8 +52,7 @@ class ScanningBigFilesActivity : BaseActivity<BindingSource>() {
 
     override fun loadData() {
         Utils.launchJob {
-            runScan()
-            awaitScanDone()
+            (ScanBigFilesJob(this@ScanningBigFilesActivity, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
@@ -55,11 +61,10 @@ class ScanningBigFilesActivity : BaseActivity<BindingSource>() {
         val done = CompletableDeferred<Any?>()
         var result: Any? = null
         val scanJob = Utils.launchJob {
-            done.complete(result)
+            (ResetScanCoroutine(done, null) as suspend CoroutineScope.() -> Unit)(this)
         }
         withContext(Dispatchers.Main) {
             scanJob.join()
-            done.complete(result)
         }
         return done.await()
     }
@@ -67,7 +72,10 @@ class ScanningBigFilesActivity : BaseActivity<BindingSource>() {
     private suspend fun awaitScanDone() {
         val done = CompletableDeferred<Unit>()
         withContext(Dispatchers.Main) {
-            done.complete(Unit)
+            // The wait for the queue ends after the timeout task's 8 s at the latest
+            val ready = Ref.BooleanRef()
+            val timeout = launch(block = DelayedFlagContinuation(ready, done, null) as suspend CoroutineScope.() -> Unit)
+            launch(block = DrainPendingTasksCoroutine(ready, timeout, done, null) as suspend CoroutineScope.() -> Unit)
         }
         done.await()
     }
@@ -84,6 +92,15 @@ class ScanningBigFilesActivity : BaseActivity<BindingSource>() {
     override fun onResume() {
         super.onResume()
         (binding as AnimationBinding).animationView.playAnimation()
+    }
+
+    companion object {
+        // The scan's two halves, as the Java tasks (ScanBigFilesCoroutine, ScanBigFilesLoop) call them
+        @JvmStatic
+        suspend fun runScan(activity: ScanningBigFilesActivity): Any? = activity.runScan()
+
+        @JvmStatic
+        suspend fun awaitScanDone(activity: ScanningBigFilesActivity) = activity.awaitScanDone()
     }
 
     override fun onDestroy() {

@@ -14,6 +14,7 @@ import app.cleaner.action.ScanCheckCoroutine
 import action.registerReceiverCompat
 import ui.BindingActivity as BaseActivity
 import clean.xxx.cleaner.R
+import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity
 import clean.xxx.cleaner.filemanage.internal.InternalActivity
 import clean.xxx.cleaner.language.LanguageActivity
 import app.ui.binding.DrawerBinding2 as DrawerBinding
@@ -61,7 +62,7 @@ class FilesActivity :
         updateStorageInfo()
         for (id in intArrayOf(R.id.layout_internal, R.id.tv_enter, R.id.menu, R.id.tv_home, R.id.tv_image, R.id.tv_video,
                 R.id.tv_audio, R.id.tv_docs, R.id.tv_download, R.id.tv_zips, R.id.select_language, R.id.tv_privacy,
-                R.id.tv_rate, R.id.tv_share)) {
+                R.id.tv_rate, R.id.tv_share, R.id.tv_big_files)) {
             findViewById<View>(id)?.setOnClickListener(this)
         }
         val version =
@@ -120,6 +121,7 @@ class FilesActivity :
             R.id.tv_docs -> MediaLauncher.openDocs(this)
             R.id.tv_download -> QuickScanLauncher(this, 0).launch()
             R.id.tv_zips -> QuickScanLauncher(this, 1).launch()
+            R.id.tv_big_files -> startActivity(Intent(this, ScanningBigFilesActivity::class.java))
             R.id.select_language -> {
                 AppModules.languageQueue.value.drainQueue()
                 val intent = Intent(this, LanguageActivity::class.java)
