@@ -17,6 +17,7 @@ import app.cleaner.CacheCategory;
 import app.cleaner.CacheItem;
 import text.StringUtils;
 import util.AppSupport;
+import viewutil.ChildViews;
 
 public final class FileScanner {
     public static final Lazy scanLock = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, CacheFactory.INITIALIZER);
@@ -32,7 +33,7 @@ public final class FileScanner {
 
     public final ArrayList<CacheCategory> categories = new ArrayList<>();
 
-    public final ArrayList entries = new ArrayList<>();
+    public final ArrayList entries = categories;
 
     // Large files found by the big-file scan
     public final ArrayList<CacheItem> records = new ArrayList<>();
@@ -109,6 +110,11 @@ public final class FileScanner {
                 }
             }
         }
+    }
+
+    /** The big-file walk under the name the big-file scan's task calls it by. */
+    public static void collectFiles(File file, Function1 sink) {
+        collectLargeFiles(file, sink);
     }
 
     public final void scan(File file, Function2 collector) {
@@ -205,9 +211,10 @@ public final class FileScanner {
     }
 
     /**
-     * Starts the junk scan of shared storage; {@code then} gets the total bytes and the item count. The scan itself
-     * (StorageScanner) joins with the junk-scan job.
+     * Starts the junk scan of shared storage (StorageScanner, in the background); {@code then} gets the total bytes
+     * and the item count on the main thread.
      */
     public final void startScan(Function2 then) {
+        ChildViews.launchTask(new StorageScanner(this, then, null));
     }
 }
