@@ -39,6 +39,7 @@ import clean.xxx.cleaner.main.activity.MainActivity;
 import clean.xxx.cleaner.main.view.MemoryPerView;
 import clean.xxx.cleaner.recent.RecentAppsActivity;
 import clean.xxx.cleaner.recent.network.NetworkTrafficActivity;
+import calriDex.StorageUtils;
 import prefs.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,12 @@ public class MainScreenTest {
         assertEquals(AppManagerActivity.class.getName(), tap(main, R.id.tv_app_manager).getComponent().getClassName());
         assertEquals(FilesActivity.class.getName(), tap(main, R.id.tv_files).getComponent().getClassName());
         assertEquals(Intent.ACTION_CHOOSER, tap(main, R.id.tv_share).getAction());
+
+        Application app = RuntimeEnvironment.getApplication();
+        main.findViewById(R.id.tv_rate).performClick();
+        assertEquals(main.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
+        main.findViewById(R.id.tv_privacy).performClick();
+        assertEquals(StorageUtils.storeBase, shadowOf(app).getNextStartedActivity().getDataString());
     }
 
     @Test
