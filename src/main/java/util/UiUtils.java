@@ -17,4 +17,9 @@ public final class UiUtils {
     public static View findChildView(View root, int id) {
         return utils.ViewUtils.findChildViewById(root, id);
     }
+
+    /** The app's date format under the name the launches range picker calls it by; see {@link SizeFormatter#formatDate}. */
+    public static String formatDate(long millis) {
+        return SizeFormatter.formatDate(millis);
+    }
 }

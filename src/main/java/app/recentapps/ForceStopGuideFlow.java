@@ -74,8 +74,7 @@ public final class ForceStopGuideFlow extends SuspendLambda implements Function2
             }
         }
         Intent intent2 = new Intent(fragment.getLocalizedActivity(), CommonGuideActivity.class);
-        intent2.putExtra(StringDecoder.decode(new byte[]{},
-                new byte[]{}), fragment.getString(R.string.desc_force_stop));
+        intent2.putExtra(Intent.EXTRA_TEXT, fragment.getString(R.string.desc_force_stop));
         intent2.addFlags(0x10000000);
         Object host = fragment.getHost();
         if (host == null) {

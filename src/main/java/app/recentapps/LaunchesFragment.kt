@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import clean.xxx.cleaner.R
 import app.ui.binding.ProgressBinding
+import app.model2.ItemSummary
 import util.Utils
 import app.recentapps.RecentAppsViewModel as LaunchesViewModel
 
@@ -30,6 +31,7 @@ class LaunchesFragment : BaseFragment<ProgressBinding>() {
 
     lateinit var adapter: MultiModeAdapter
 
+    @JvmField
     val pickerAdapter = lazy {
         MultiActionLambda(0, this).invoke()
     }
@@ -49,9 +51,12 @@ class LaunchesFragment : BaseFragment<ProgressBinding>() {
      */
     override fun setupViews() {
         val binding = binding
+        binding.messageText.setOnClickListener {
+            UsageStatsClickListener(this, 0).onClick(it)
+        }
         binding.actionText.setOnClickListener {
             if (viewModel.hasUsageAccess()){
-                loadData()
+                UsageStatsClickListener(this, 1).onClick(it)
             }else{
                 resultHolder.launch(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
             }
@@ -62,9 +67,9 @@ class LaunchesFragment : BaseFragment<ProgressBinding>() {
             }else{
                 R.string.create_shortcut_text
             })
-            adapter.submitList(it)
+            UsageSummaryLoader(this, 1).invoke(it)
         }
-        adapter = MultiModeAdapter(this, UsageSummaryLoader(this, 0))
+        adapter = MultiModeAdapter(this, ::itemClicked)
         binding.listView.itemAnimator = null
         binding.listView.adapter = adapter
         loadData()
@@ -85,6 +90,17 @@ class LaunchesFragment : BaseFragment<ProgressBinding>() {
         return ProgressBinding.inflate(inflater, container, false)
     }
 
+    private fun itemClicked(holder: RecyclerView.ViewHolder) {
+        val position = holder.absoluteAdapterPosition
+        adapter.getModel(position)?.let {
+            it.autoLaunch()
+        }
+    }
+
+    /** Opens the app's details, then the force-stop guide ([UsageSummaryLoader] case 0). */
+    private fun ItemSummary.autoLaunch() {
+        UsageSummaryLoader(this@LaunchesFragment, 0).invoke(this)
+    }
 
     /**
      * Shows the progress indicator, disables the pickers and asks [LaunchesViewModel]
@@ -96,6 +112,10 @@ class LaunchesFragment : BaseFragment<ProgressBinding>() {
         binding.progressIndicator.isVisible = true
         binding.actionText.isEnabled = false
         binding.messageText.isEnabled = false
+        // Failures while starting the load are swallowed.
+        runCatching {
+            viewModel.getInstalledApps()
+        }
     }
 
     companion object {

@@ -5,12 +5,12 @@ import androidx.lifecycle.KQ7vpiYo_2;
 import androidx.lifecycle.eNMeN2aJc_2;
 import androidx.lifecycle.iZoF3J6v2Dw_2;
 
-public final class LazyLifecycleScope extends UiHelper.LambdaImpl implements functions.Callback {
+public final class LazyLifecycleScope extends UiHelper.LambdaImpl implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final SMPm62g_2 fragment;
-    public final runtime.LazyValue lazyOwner;
+    public final kotlin.Lazy lazyOwner;
 
-    public LazyLifecycleScope(SMPm62g_2 fragment, runtime.LazyValue lazyValue, int i) {
+    public LazyLifecycleScope(SMPm62g_2 fragment, kotlin.Lazy lazyValue, int i) {
         super(0);
         this.caseIndex = i;
         this.fragment = fragment;

@@ -2,18 +2,18 @@ package app.recentapps;
 
 import androidx.lifecycle.KQ7vpiYo_2;
 
-public final class LiveDataValueSupplier extends Cg3XrUfUAl7.xKpp9vIVpZ6_2 implements osq2llRo.Q61NtJ63A7s_2 {
+public final class LiveDataValueSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final e6H58XRD87PM.et8t75W_2 source;
+    public final kotlin.Lazy source;
 
-    public LiveDataValueSupplier(e6H58XRD87PM.et8t75W_2 lazy, int i) {
+    public LiveDataValueSupplier(kotlin.Lazy lazy, int i) {
         super(0);
         this.variant = i;
         this.source = lazy;
     }
 
     @Override
-    public final Object et8t75W() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return ((KQ7vpiYo_2) this.source.getValue()).Non2960kRL();

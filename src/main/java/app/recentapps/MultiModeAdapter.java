@@ -44,7 +44,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     public final Function1 listener;
     public final Object data;
 
-    public MultiModeAdapter(LaunchesFragment fragment, UsageSummaryLoader loader) {
+    public MultiModeAdapter(LaunchesFragment fragment, Function1 loader) {
         super();
         this.mode = 0;
         StringDecoder.decode(
@@ -110,7 +110,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 }
 
                 ((AppCompatTextView) binding.secondaryText).setText(label);
-                mainView.setOnClickListener(new ActionClickListener(this, 1, app));
+                mainView.setOnClickListener(new ActionClickListener(this, 1, holder));
                 return;
             }
 
@@ -290,6 +290,12 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     /** See {@link #replaceItems}. */
     public void submitList(List list) {
         replaceItems(list);
+    }
+
+    /** The launches row at {@code position}, or null where there is none. */
+    public final ItemSummary getModel(int position) {
+        ArrayList items = (ArrayList) data;
+        return position >= 0 && position < items.size() ? (ItemSummary) items.get(position) : null;
     }
 
     @Override

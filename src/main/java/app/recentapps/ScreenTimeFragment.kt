@@ -34,6 +34,7 @@ class ScreenTimeFragment : BaseFragment<CircularProgressBinding>() {
         binding.listView.isVisible = false
         binding.progressIndicator.isVisible = true
         binding.messageText.isEnabled = false
+        viewModel.getScreenTime()
     }
 
     /**
@@ -43,12 +44,20 @@ class ScreenTimeFragment : BaseFragment<CircularProgressBinding>() {
     override fun setupViews() {
         val binding = binding
         binding.messageText.setOnClickListener {
-            loadScreenTime()
+            ClickHandler(1, this).onClick(it)
         }
         viewModel.selection.observe(this) {
-            adapter.submitList(it)
+            LoadStateHandler(this, 1).invoke(it)
         }
-        adapter = TrafficListAdapter(this, LoadStateHandler(this, 0))
+        adapter = TrafficListAdapter(this) {
+            viewModel.payload = it
+        }
+        viewModel.payloadEvent.observe(this) { item ->
+            if (item != null) {
+                viewModel.payload = null
+                LoadStateHandler(this, 0).invoke(item)
+            }
+        }
         binding.listView.itemAnimator = null
         binding.listView.adapter = adapter
         val text = getString(R.string.today) + "(" + CommonUtils.formatDate(System.currentTimeMillis()) + ")"

@@ -23,4 +23,21 @@ public final class ScreenTimeViewModel extends ViewModel {
         }
         return false;
     }
+
+    /** Loads the screen time of the chosen range into {@link #selection} ({@link UsageStatsCollector}, on the IO dispatcher). */
+    public final kotlinx.coroutines.Job getScreenTime() {
+        return coroutines.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlinx.coroutines.Dispatchers.getIO(), new UsageStatsCollector(this, null), 2);
+    }
+
+    /** The row whose app details open next: the rows' callback sets it, the screen takes it ({@link LoadStateHandler} case 0). */
+    public final MutableLiveData<app.model2.BasicItemSummary> payloadEvent = new MutableLiveData<>();
+
+    public final app.model2.BasicItemSummary getPayload() {
+        return payloadEvent.getValue();
+    }
+
+    public final void setPayload(app.model2.BasicItemSummary item) {
+        payloadEvent.setValue(item);
+    }
 }

@@ -2,11 +2,11 @@ package app.recentapps;
 
 import app.ui.binding.ProgressBinding;
 
-import androidx.lifecycle.x10X1FJ_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-public final class SelectionLambda extends UiHelper.LambdaImpl implements functions.Function2 {
+public final class SelectionLambda extends UiHelper.LambdaImpl implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final LaunchesFragment fragment;
 
@@ -45,12 +45,12 @@ public final class SelectionLambda extends UiHelper.LambdaImpl implements functi
                 int intValue2 = ((Number) obj2).intValue();
                 UiHelper.Checks.checkParameterNotNull(str4, strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LaunchesFragment launchesFragment2 = this.fragment;
-                launchesFragment2.getViewModel().modeIndex = intValue2;
+                launchesFragment2.getViewModel().mode = intValue2;
                 ((ProgressBinding) launchesFragment2.getBinding()).actionText.setText(str4);
-                x10X1FJ_2 usageData = launchesFragment2.getViewModel().usageData;
-                Object currentValue = launchesFragment2.getViewModel().usageData.Mi0t19cTz0;
+                MutableLiveData usageData = launchesFragment2.getViewModel().usageData;
+                Object currentValue = launchesFragment2.getViewModel().usageData.getValue();
                 // re-post the current value so observers reload with the new mode
-                usageData.WJW3Vqw1oN4u(currentValue != x10X1FJ_2.lIJ1IvX4prZV ? currentValue : null);
+                usageData.setValue(currentValue);
                 return runtime.Unit.INSTANCE;
         }
     }

@@ -13,25 +13,25 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-public final class UsageEventsLoader extends o7UGs0ayn.Mi0t19cTz0_2 implements osq2llRo.l6n6R7_2 {
+public final class UsageEventsLoader extends lambdas.SuspendLambda implements functions.Function2 {
     public final RecentAppsViewModel viewModel;
 
-    public UsageEventsLoader(RecentAppsViewModel recentAppsViewModel, u86Lj2QQP.WJW3Vqw1oN4u_2 continuation) {
+    public UsageEventsLoader(RecentAppsViewModel recentAppsViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = recentAppsViewModel;
     }
 
     @Override
-    public final Object WJW3Vqw1oN4u(Object obj) {
-        cXY84WtaJM2.Mi0t19cTz0_2.sW818i0z3(obj);
+    public final Object invokeSuspend(Object obj) {
+        results.CoroutineResults.throwOnFailure(obj);
         RecentAppsViewModel recentAppsViewModel = this.viewModel;
         // Start and end time of the selected range
-        e6H58XRD87PM.Mi0t19cTz0_2 range = cXY84WtaJM2.Mi0t19cTz0_2.tz095LtpKcN(recentAppsViewModel.timeRange);
+        kotlin.Pair range = results.CoroutineResults.timeRange(recentAppsViewModel.rangeIndex);
         // Launch events per package
         LinkedHashMap launches = new LinkedHashMap();
         // Runs of consecutive events of the same package
         LinkedList runs = new LinkedList();
-        UsageEvents usageEvents = ((UsageStatsManager) recentAppsViewModel.usageStatsManager.getValue()).queryEvents(((Number) range.Mi0t19cTz0).longValue(), ((Number) range.WJW3Vqw1oN4u).longValue());
+        UsageEvents usageEvents = ((UsageStatsManager) recentAppsViewModel.usageStatsManager.getValue()).queryEvents(((Number) range.getSecond()).longValue(), ((Number) range.getFirst()).longValue());
         UsageEvents.Event previous = null;
         while (usageEvents != null && usageEvents.hasNextEvent()) {
             UsageEvents.Event event = new UsageEvents.Event();
@@ -81,31 +81,31 @@ public final class UsageEventsLoader extends o7UGs0ayn.Mi0t19cTz0_2 implements o
             Map.Entry entry = (Map.Entry) entryIterator.next();
             String packageName = (String) entry.getKey();
             List launchEvents = (List) entry.getValue();
-            if (cXY84WtaJM2.Mi0t19cTz0_2.KQ7vpiYo(packageName) && !((List) recentAppsViewModel.excludedPackages.getValue()).contains(packageName)) {
+            if (results.CoroutineResults.isTrackable(packageName) && !((List) recentAppsViewModel.excludedPackages.getValue()).contains(packageName)) {
                 int size = launchEvents.size();
                 Integer runCount = (Integer) runCounts.get(packageName);
                 int runValue = runCount != null ? runCount.intValue() : 0;
                 int total = Math.max(runValue, size);
                 int extra = total - size;
                 if (total > 0) {
-                    summaries.add(new ItemSummary(cXY84WtaJM2.Mi0t19cTz0_2.x10X1FJ(packageName), packageName, cXY84WtaJM2.Mi0t19cTz0_2.SMPm62g(packageName), size, extra, total));
+                    summaries.add(new ItemSummary(results.CoroutineResults.getAppName(packageName), packageName, results.CoroutineResults.getAppIcon(packageName), size, extra, total));
                 }
             }
         }
-        recentAppsViewModel.appList.WJW3Vqw1oN4u(summaries);
-        return e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
+        recentAppsViewModel.appList.postValue(summaries);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object iZoF3J6v2Dw(Object obj, Object obj2) {
-        UsageEventsLoader loader = (UsageEventsLoader) o00RE9((TTKo7eZOjG.mn4OOW3y7jp7_2) obj, (u86Lj2QQP.WJW3Vqw1oN4u_2) obj2);
-        e6H58XRD87PM.PQkb5w11_2 unit = e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
-        loader.WJW3Vqw1oN4u(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        UsageEventsLoader loader = (UsageEventsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final u86Lj2QQP.WJW3Vqw1oN4u_2 o00RE9(Object obj, u86Lj2QQP.WJW3Vqw1oN4u_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UsageEventsLoader(this.viewModel, continuation);
     }
 }

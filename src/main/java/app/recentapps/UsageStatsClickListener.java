@@ -40,7 +40,7 @@ public final class UsageStatsClickListener implements View.OnClickListener {
             default:
                 UiHelper.Checks.checkParameterNotNull(launchesFragment, strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ui.LocalizedActivity hostActivity2 = launchesFragment.requireHostActivity();
-                helpers.CoroutineResults.showPicker(hostActivity2, launchesFragment.getViewModel().modeIndex, collections.ListUtils.mutableListOf(new String[]{
+                helpers.CoroutineResults.showPicker(hostActivity2, launchesFragment.getViewModel().mode, collections.ListUtils.mutableListOf(new String[]{
                         launchesFragment.PQkb5w11(R.string.launches), launchesFragment.PQkb5w11(R.string.foreground), launchesFragment.PQkb5w11(R.string.background)
                 }), new SelectionLambda(launchesFragment, 1));
                 return;

@@ -16,7 +16,6 @@ import app.model2.BasicItemSummary;
 import kotlin.coroutines.Continuation;
 import results.CoroutineResults;
 import app.util.Strings;
-import app.util.UiHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,9 +25,9 @@ import java.util.Map;
 import java.util.Set;
 
 public final class UsageStatsCollector extends SuspendLambda implements Function2 {
-   public final AppFilterViewModel request;
+   public final ScreenTimeViewModel request;
 
-   public UsageStatsCollector(AppFilterViewModel request, Continuation continuation) {
+   public UsageStatsCollector(ScreenTimeViewModel request, Continuation continuation) {
       super(continuation);
       this.request = request;
    }
@@ -36,11 +35,11 @@ public final class UsageStatsCollector extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineResults.throwOnFailure(result);
-      AppFilterViewModel request = this.request;
+      ScreenTimeViewModel request = this.request;
       Pair range = CoroutineResults.timeRange(request.page);
-      Number end = (Number) range.first;
+      Number end = (Number) range.getFirst();
       long endMillis = end.longValue();
-      Number start = (Number) range.second;
+      Number start = (Number) range.getSecond();
       long span = endMillis - start.longValue();
       MutableLiveData selection = request.selection;
       Lazy preferences = request.preferences;
@@ -65,7 +64,7 @@ public final class UsageStatsCollector extends SuspendLambda implements Function
          for (Map.Entry entry : (Set<Map.Entry>) totals.entrySet()) {
             String key = (String) entry.getKey();
             long time = ((Number) entry.getValue()).longValue();
-            if (CoroutineResults.isTrackable(key) && !AppFilterViewModel.isWhitelisted(request, key)) {
+            if (CoroutineResults.isTrackable(key) && !ScreenTimeViewModel.isWhitelisted(request, key)) {
                summaries.add(new BasicItemSummary(CoroutineResults.getAppName(key), key,
                      CoroutineResults.getAppIcon(key), time));
             }
@@ -95,7 +94,7 @@ public final class UsageStatsCollector extends SuspendLambda implements Function
             String packageName = ((UsageEvents.Event) group.getFirst()).getPackageName();
             UiHelper.Checks.checkNotNull(packageName);
             if (CoroutineResults.isTrackable(packageName)
-                  && !AppFilterViewModel.isWhitelisted(request, packageName)) {
+                  && !ScreenTimeViewModel.isWhitelisted(request, packageName)) {
                Iterator iterator = group.iterator();
                long foregroundTime = 0L;
                UsageEvents.Event opening = null;

@@ -22,7 +22,7 @@ public final class UsageStatsSource extends UiHelper.LambdaImpl implements Funct
         switch (kind) {
             case 0: {
                 Object systemService = Strings.StringDecoder.getAppContext()
-                        .getSystemService(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        .getSystemService(UsageStatsManager.class);
                 UiHelper.Checks.checkNotNullExpressionValue(systemService,
                         Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return (UsageStatsManager) systemService;
@@ -38,7 +38,7 @@ public final class UsageStatsSource extends UiHelper.LambdaImpl implements Funct
 
             default: {
                 Object systemService = Strings.StringDecoder.getAppContext()
-                        .getSystemService(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        .getSystemService(UsageStatsManager.class);
                 UiHelper.Checks.checkNotNullExpressionValue(systemService,
                         Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return (UsageStatsManager) systemService;

@@ -2,23 +2,23 @@ package app.recentapps;
 
 import androidx.lifecycle.KQ7vpiYo_2;
 
-public final class ViewModelOwnerSupplier extends Cg3XrUfUAl7.xKpp9vIVpZ6_2 implements osq2llRo.Q61NtJ63A7s_2 {
+public final class ViewModelOwnerSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final osq2llRo.Q61NtJ63A7s_2 source;
+    public final kotlin.jvm.functions.Function0 source;
 
-    public ViewModelOwnerSupplier(Cg3XrUfUAl7.xKpp9vIVpZ6_2 lambda, int i) {
+    public ViewModelOwnerSupplier(kotlin.jvm.internal.Lambda lambda, int i) {
         super(0);
         this.variant = i;
-        this.source = (osq2llRo.Q61NtJ63A7s_2) lambda;
+        this.source = (kotlin.jvm.functions.Function0) lambda;
     }
 
     @Override
-    public final Object et8t75W() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return (KQ7vpiYo_2) this.source.et8t75W();
+                return (KQ7vpiYo_2) this.source.invoke();
             default:
-                return (KQ7vpiYo_2) this.source.et8t75W();
+                return (KQ7vpiYo_2) this.source.invoke();
         }
     }
 }

@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 MultiModeAdapter adapter2 = (MultiModeAdapter) this.first;
                 Checks.checkNotNullParameter(adapter2, StringDecoder.decode(new byte[0], new byte[0]));
-                ItemSummary item2 = (ItemSummary) this.second;
+                Object item2 = this.second;
                 Checks.checkNotNullParameter(item2, StringDecoder.decode(new byte[0], new byte[0]));
                 adapter2.listener.invoke(item2);
                 return;

@@ -47,7 +47,7 @@ public final class TrafficListAdapter extends RecyclerView.Adapter {
   public final int variant; // 0 = network traffic, 1 = screen time manage
   public long maxBytes;
 
-  public TrafficListAdapter(ScreenTimeFragment fragment, LoadStateHandler listener) {
+  public TrafficListAdapter(ScreenTimeFragment fragment, Function1<? super BasicItemSummary, kotlin.Unit> listener) {
     super();
     variant = 1;
     StringDecoder.decode(
