@@ -5,4 +5,8 @@ public final class StringDecoder extends strings.StringDecoder {
     public static android.app.Application application() {
         return application;
     }
+
+    public static android.app.Application getApplication() {
+        return application;
+    }
 }

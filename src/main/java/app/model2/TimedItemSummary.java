@@ -12,6 +12,11 @@ public final class TimedItemSummary {
     public final long size;
     public final long count;
     public final long lastUsed;
+    /** The fields under the names the traffic screen reads them by: size is the mobile bytes, count the Wi-Fi bytes. */
+    public final long mobileBytes;
+    public final long wifiBytes;
+    public final long totalBytes;
+    public final String packageName;
 
     public TimedItemSummary(String title, String subtitle, Drawable icon, long size, long count, long lastUsed) {
         StringDecoder.decode(new byte[] {}, new byte[] {});
@@ -22,6 +27,10 @@ public final class TimedItemSummary {
         this.size = size;
         this.count = count;
         this.lastUsed = lastUsed;
+        this.mobileBytes = size;
+        this.wifiBytes = count;
+        this.totalBytes = lastUsed;
+        this.packageName = subtitle;
     }
 
     @Override

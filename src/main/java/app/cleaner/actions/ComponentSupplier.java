@@ -2,10 +2,10 @@ package app.cleaner.actions;
 
 import androidx.activity.PQkb5w11_2;
 
-import function.Callback;
-import lambda.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import app.runtime.BaseLambda;
 
-public final class ComponentSupplier extends BaseLambda implements Callback {
+public final class ComponentSupplier extends BaseLambda implements Function0 {
     public final int kind;
     public final PQkb5w11_2 switchIndex;
 

@@ -26,7 +26,7 @@ import functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import singletons.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class ForceStopGuideFlow extends SuspendLambda implements Function2 {
 
@@ -43,7 +43,7 @@ public final class ForceStopGuideFlow extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ForceStopGuideFlow) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(CoroutineSingletons.INSTANCE);
+        return ((ForceStopGuideFlow) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ForceStopGuideFlow extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspendMarker suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 CoroutineResults.throwOnFailure(result);
@@ -76,9 +76,9 @@ public final class ForceStopGuideFlow extends SuspendLambda implements Function2
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         Intent guideIntent = new Intent(activity, CommonGuideActivity.class);
-        guideIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), activity.getString(R.string.desc_force_stop));
+        guideIntent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.desc_force_stop));
         guideIntent.addFlags(268435456);
         activity.startActivity(guideIntent);
-        return CoroutineSingletons.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class NetworkStatsProvider extends LambdaImpl implements Function0 
     @Override 
     public final Object invoke() {
         Context appContext = StringDecoder.getContext();
-        Object systemService = appContext.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object systemService = appContext.getSystemService(NetworkStatsManager.class);
         if (systemService instanceof NetworkStatsManager) {
             return (NetworkStatsManager) systemService;
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 public final class NetworkUsageViewModel extends ViewModel {
     public final kotlin.Lazy managerLazy = kotlin.LazyKt.lazy(NetworkStatsProvider.instance);
-    public final MutableLiveData liveData = new MutableLiveData();
+    public final MutableLiveData<TrafficResult> liveData = new MutableLiveData<>();
     public int rangeIndex;
     public int networkType = 2;
 
@@ -61,5 +61,10 @@ public final class NetworkUsageViewModel extends ViewModel {
             result = new SparseLongArray();
         }
         return result;
+    }
+
+    /** Loads each app's traffic for the chosen range into {@link #liveData} ({@link UsageStatsLoader}); the screen runs it off the main thread. */
+    public final Object loadData() {
+        return new UsageStatsLoader(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

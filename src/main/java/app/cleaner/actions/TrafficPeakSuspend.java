@@ -10,7 +10,7 @@ import clean.xxx.cleaner.recent.network.NetworkTrafficActivity;
 
 import results.CoroutineResults;
 
-import dispatchers.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import UiHelper.Checks;
 
@@ -24,9 +24,9 @@ import functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import singletons.CoroutineSingletons;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public final class TrafficPeakSuspend extends SuspendLambda implements Function2
     
     @Override 
     public final Object invoke(Object scope, Object continuation) {
-        return ((TrafficPeakSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(CoroutineSingletons.INSTANCE);
+        return ((TrafficPeakSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override 
@@ -61,7 +61,7 @@ public final class TrafficPeakSuspend extends SuspendLambda implements Function2
             case 0:
                 CoroutineResults.throwOnFailure(result);
                 int mode = NetworkTrafficActivity.defaultTabIndex;
-                int sortMode = activity.getViewModel().sortMode;
+                int sortMode = activity.getViewModel().networkType;
                 List<TimedItemSummary> activeItems;
                 // Largest value of the sorted field, 0 when no item is left
                 long query = 0L;
@@ -141,8 +141,8 @@ public final class TrafficPeakSuspend extends SuspendLambda implements Function2
                         query = max.longValue();
                     }
                 }
-                kotlinx.coroutines.scheduling.Non2960kRL_2 defaultScheduler = Dispatchers.DEFAULT;
-                MainDispatcher context = kotlinx.coroutines.internal.B455H2Ce_2.Q61NtJ63A7s;
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                CoroutineDispatcher context = Dispatchers.getMain();
                 TrafficListUpdate block = new TrafficListUpdate(activeItems, activity, query, null);
                 this.label = 1;
                 if (CoroutineBuilders.withContext(context, block, this) == CoroutineSuspendMarker.COROUTINE_SUSPENDED) {
@@ -155,6 +155,6 @@ public final class TrafficPeakSuspend extends SuspendLambda implements Function2
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return CoroutineSingletons.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import calriDex.StorageUtils;
 
-public final class TrafficResultHandler extends UiHelper.LambdaImpl implements functions.BoolSink {
+public final class TrafficResultHandler extends UiHelper.LambdaImpl implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final NetworkTrafficActivity activity;
 
@@ -37,7 +37,7 @@ public final class TrafficResultHandler extends UiHelper.LambdaImpl implements f
 
     @Override
     public final Object invoke(Object obj) {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         NetworkTrafficActivity networkTrafficActivity = this.activity;
 
         switch (this.mode) {
@@ -284,7 +284,7 @@ public final class TrafficResultHandler extends UiHelper.LambdaImpl implements f
                     pieChart2.invalidate();
                 }
 
-                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(networkTrafficActivity), Dispatchers.IO,
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(networkTrafficActivity), Dispatchers.getIO(),
                         new TrafficPeakSuspend(networkTrafficActivity, result, null), 2);
                 break;
         }

@@ -11,17 +11,17 @@ import app.model2.TimedItemSummary;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public final class UsageStatsLoader extends suspending.SuspendLambda implements functions.Function2 {
+public final class UsageStatsLoader extends lambdas.SuspendLambda implements functions.Function2 {
     public Object scope;
     public final NetworkUsageViewModel viewModel;
 
-    public UsageStatsLoader(NetworkUsageViewModel viewModel, continuations.Continuation continuation) {
+    public UsageStatsLoader(NetworkUsageViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final continuations.Continuation create(Object scope, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         UsageStatsLoader usageStatsLoader = new UsageStatsLoader(this.viewModel, continuation);
         usageStatsLoader.scope = scope;
         return usageStatsLoader;
@@ -29,7 +29,7 @@ public final class UsageStatsLoader extends suspending.SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object obj) {
-        return ((UsageStatsLoader) create((CoroutineScope) scope, (continuations.Continuation) obj)).invokeSuspend(lang.Unit.INSTANCE);
+        return ((UsageStatsLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,15 +42,15 @@ public final class UsageStatsLoader extends suspending.SuspendLambda implements 
         Calendar instance = Calendar.getInstance();
         long timeInMillis = instance.getTimeInMillis();
         // Time range of the selected period: last 30 days, last 24 hours, or since the start of the month
-        lang.Pair pair;
-        switch (this.viewModel.uid) {
+        android.util.Pair pair;
+        switch (this.viewModel.rangeIndex) {
             default:
                 instance.set(5, 1);
                 instance.set(11, 0);
                 instance.set(12, 0);
                 instance.set(13, 0);
                 instance.set(14, 0);
-                pair = new lang.Pair(instance.getTimeInMillis(), timeInMillis);
+                pair = new android.util.Pair(instance.getTimeInMillis(), timeInMillis);
                 break;
             case 1:
                 instance.add(5, -30);
@@ -58,14 +58,14 @@ public final class UsageStatsLoader extends suspending.SuspendLambda implements 
                 instance.set(12, 0);
                 instance.set(13, 0);
                 instance.set(14, 0);
-                pair = new lang.Pair(instance.getTimeInMillis(), timeInMillis);
+                pair = new android.util.Pair(instance.getTimeInMillis(), timeInMillis);
                 break;
             case 2:
-                pair = new lang.Pair(timeInMillis - 86400000, timeInMillis);
+                pair = new android.util.Pair(timeInMillis - 86400000, timeInMillis);
                 break;
         }
 
-        ArrayList arrayList = new ArrayList();
+        TrafficResult arrayList = new TrafficResult(viewModel);
         Number number2 = (Number) pair.first;
         long j3 = number2.longValue();
         Number number = (Number) pair.second;
@@ -75,21 +75,21 @@ public final class UsageStatsLoader extends suspending.SuspendLambda implements 
         int size = wifiUidTraffic.size();
         for (int i = 0; i < size; i++) {
             int keyAt = wifiUidTraffic.keyAt(i);
-            traffic.put(keyAt, new lang.Pair(new Long(wifiUidTraffic.valueAt(i)), new Long(0L)));
+            traffic.put(keyAt, new android.util.Pair(new Long(wifiUidTraffic.valueAt(i)), new Long(0L)));
         }
         int size2 = mobileUidTraffic.size();
         for (int i2 = 0; i2 < size2; i2++) {
             int keyAt2 = mobileUidTraffic.keyAt(i2);
             if (traffic.indexOfKey(keyAt2) < 0) {
-                traffic.put(keyAt2, new lang.Pair(new Long(0L), new Long(mobileUidTraffic.valueAt(i2))));
+                traffic.put(keyAt2, new android.util.Pair(new Long(0L), new Long(mobileUidTraffic.valueAt(i2))));
             } else {
-                traffic.put(keyAt2, new lang.Pair(((lang.Pair) traffic.get(keyAt2)).first, new Long(mobileUidTraffic.valueAt(i2))));
+                traffic.put(keyAt2, new android.util.Pair(((android.util.Pair) traffic.get(keyAt2)).first, new Long(mobileUidTraffic.valueAt(i2))));
             }
         }
         int size3 = traffic.size();
         for (int i3 = 0; i3 < size3; i3++) {
             int keyAt3 = traffic.keyAt(i3);
-            lang.Pair pair3 = (lang.Pair) traffic.valueAt(i3);
+            android.util.Pair pair3 = (android.util.Pair) traffic.valueAt(i3);
             String[] packagesForUid = common.StringDecoder.getApplication().getPackageManager().getPackagesForUid(keyAt3);
             ArrayList arrayList2 = new ArrayList();
             ArrayList arrayList3 = new ArrayList();
@@ -107,11 +107,11 @@ public final class UsageStatsLoader extends suspending.SuspendLambda implements 
                 }
             }
             if (!arrayList2.isEmpty() && !arrayList3.isEmpty()) {
-                String str3 = (String) collections.FirstItems.firstOrNull(arrayList3);
+                String str3 = (String) kotlin.collections.CollectionsKt.firstOrNull(arrayList3);
                 if (str3 == null) {
                     str3 = "";
                 }
-                String str4 = (String) collections.FirstItems.firstOrNull(arrayList2);
+                String str4 = (String) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
                 if (str4 == null) {
                     str4 = "";
                 }
@@ -121,6 +121,6 @@ public final class UsageStatsLoader extends suspending.SuspendLambda implements 
             }
         }
         viewModel.liveData.postValue(arrayList);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

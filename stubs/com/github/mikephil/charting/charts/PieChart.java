@@ -26,7 +26,8 @@ public class PieChart extends View {
     private final RectF bounds = new RectF();
     private final Description description = new Description();
     private final Legend legend = new Legend();
-    private PieData data;
+    /** The data drawn; public as TrafficResultHandler clears it. */
+    public PieData mData;
     private String noDataText = "";
     private boolean touchEnabled = true;
     private boolean drawCenterText = true;
@@ -51,11 +52,11 @@ public class PieChart extends View {
     }
 
     public PieData getData() {
-        return data;
+        return mData;
     }
 
     public void setData(PieData data) {
-        this.data = data;
+        this.mData = data;
         invalidate();
     }
 
@@ -129,7 +130,7 @@ public class PieChart extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        PieDataSet set = data == null ? null : data.getDataSet();
+        PieDataSet set = mData == null ? null : mData.getDataSet();
         if (set == null) {
             return;
         }
@@ -158,5 +159,27 @@ public class PieChart extends View {
             paint.setColor(holeColor);
             canvas.drawCircle(bounds.centerX(), bounds.centerY(), size / 2f * 0.5f, paint);
         }
+    }
+
+    // The members below are the ones app.cleaner.actions.TrafficResultHandler (the library's inlined chart set-up) uses.
+    public Object[] mIndicesToHighlight;
+    public boolean mOffsetsCalculated;
+    public final ChartTouchListener mChartTouchListener = new ChartTouchListener();
+
+    /** The first data set of {@code data} ({@link chartdata.PieDataSet}): its entries in its colours. */
+    public void setData(chartdata.ChartData data) {
+        chartdata.PieDataSet source = (chartdata.PieDataSet) data.mDataSets.get(0);
+        PieDataSet set = new PieDataSet(source.mEntries, source.mLabel);
+        set.setColors(source.mColors);
+        setData(new PieData(set));
+    }
+
+    public void setLastHighlighted(Object highlights) {
+        mChartTouchListener.mLastHighlighted = highlights;
+    }
+
+    /** The chart's touch handler; only the last highlight it keeps. */
+    public static class ChartTouchListener {
+        public Object mLastHighlighted;
     }
 }

@@ -6,7 +6,8 @@ package com.github.mikephil.charting.data;
  */
 public class Entry {
     private float x;
-    private float y;
+    /** Public as app.cleaner.actions.TrafficResultHandler reads it. */
+    public float y;
 
     public Entry() {
     }

@@ -25,4 +25,24 @@ public class PieDataSet {
     public void setColors(List<Integer> colors) {
         this.colors = colors;
     }
+
+    // The value text size and the gap between slices are kept as set; this stand-in draws neither.
+    private float valueTextSize = 17f;
+    private float sliceSpace;
+
+    public float getValueTextSize() {
+        return valueTextSize;
+    }
+
+    public void setValueTextSize(float size) {
+        valueTextSize = size;
+    }
+
+    public float getSliceSpace() {
+        return sliceSpace;
+    }
+
+    public void setSliceSpace(float space) {
+        sliceSpace = space;
+    }
 }

@@ -12,6 +12,10 @@ import app.ui.binding.LayoutSource.HeaderBinding
 import app.cleaner.actions.NetworkUsageViewModel
 import app.cleaner.actions.NetworkTrafficClickListener
 import app.cleaner.actions.TrafficListAdapter
+import app.cleaner.actions.TrafficPeakSuspend
+import app.cleaner.actions.TrafficResultHandler
+import androidx.lifecycle.lifecycleScope
+import coroutines.CoroutineBuilders
 
 import ui.BindingActivity
 
@@ -55,6 +59,12 @@ class NetworkTrafficActivity : BindingActivity<ChartProgressBinding>() {
         const val defaultTabIndex: Int = 0
     }
 
+    /** Opens a row's app details; on return the rows re-check their stop buttons. */
+    @JvmField
+    val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        adapter.notifyDataSetChanged()
+    }
+
     private val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
@@ -73,6 +83,9 @@ class NetworkTrafficActivity : BindingActivity<ChartProgressBinding>() {
         binding.iconView.isEnabled = false
         binding.badgeView.isEnabled = false
         binding.footerView.isEnabled = false
+        viewModel.viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+            viewModel.loadData()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,6 +117,57 @@ class NetworkTrafficActivity : BindingActivity<ChartProgressBinding>() {
                 PermissionUtil.requestUsageStats(this)
             }
         }
+        viewModel.liveData.observe(this, Observer { data ->
+            binding.progressIndicator.visibility = View.GONE
+
+            binding.iconView.isEnabled = true
+            binding.badgeView.isEnabled = true
+            binding.footerView.isEnabled = true
+
+            binding.group.visibility = if (data.wifiBytes + data.mobileBytes > 0) View.GONE else View.VISIBLE
+            binding.recyclerView.visibility = if (data.wifiBytes + data.mobileBytes > 0) View.VISIBLE else View.GONE
+
+            binding.viewPickerType.text = if (data.dataType == Constant.DataType.TOTAL) {
+                "Mobile Data and Wi-Fi"
+            } else if (data.dataType == Constant.DataType.WIFI) {
+                "Wi-Fi"
+            } else {
+                "Mobile Data"
+            }
+
+            binding.tvTimeRange.text = data.timeRange.label
+
+            binding.dataMobile.text = Util.formatFileSize(data.mobileBytes)
+            binding.dataWifi.text = Util.formatFileSize(data.wifiBytes)
+
+
+            val total = (data.mobileBytes + data.wifiBytes).toFloat()
+            val entries = mutableListOf<PieEntry>()
+
+            if (data.mobileBytes > 0) {
+                entries.add(
+                    PieEntry((data.mobileBytes / total) * 100, "Mobile Data")
+                )
+            }
+            if (data.wifiBytes > 0) {
+                entries.add(
+                    PieEntry(
+                        (data.wifiBytes / total) * 100,
+                        "Wi-Fi"
+                    )
+                )
+            }
+
+            val dataSet = PieDataSet(entries, "Network Usage").apply {
+                colors = ColorTemplate.JOYFUL_COLORS.toList()
+                valueTextSize = 14f
+                sliceSpace = 3f
+            }
+            binding.pieChart.data = PieData(dataSet)
+            binding.pieChart.invalidate()
+
+            CoroutineBuilders.launch(lifecycleScope, Dispatchers.IO, TrafficPeakSuspend(this, data.items, null), 2)
+        })
 
 
         binding.pieChart.apply {
@@ -126,7 +190,7 @@ class NetworkTrafficActivity : BindingActivity<ChartProgressBinding>() {
         adapter =	TrafficListAdapter(
             this,
             {
-
+                TrafficResultHandler(this, 0).invoke(it)
             }
         )
         binding.recyclerView.itemAnimator = null
