@@ -1,6 +1,7 @@
 package clean.xxx.cleaner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,6 +132,16 @@ public class RecentAppsTest {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(Uri.parse(A), details.getData());
         assertEquals(Intent.FLAG_ACTIVITY_NO_HISTORY, details.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY);
+    }
+
+    @Test
+    public void stopIsDisabledForAnAppAlreadyStopped() {
+        PackageInfo alpha = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(A);
+        alpha.applicationInfo.flags |= ApplicationInfo.FLAG_STOPPED;
+        RecyclerView list = fragment(open(), LaunchesFragment.class).getBinding().listView;
+        assertEquals(List.of("Alpha 3", "Beta 2"), rows(list));
+        assertFalse(list.getChildAt(0).findViewById(R.id.item_action).isEnabled());
+        assertTrue(list.getChildAt(1).findViewById(R.id.item_action).isEnabled());
     }
 
     @Test
