@@ -26,7 +26,7 @@ public final class ContentDeleteTask extends FunctionBase implements Callback {
 
     @Override
     public final Object execute() {
-        PQkb5w11_2 reference = PQkb5w11_2.Q61NtJ63A7s;
+        Object reference = PQkb5w11_2.Q61NtJ63A7s;
         // Mode 0 deletes the content entry for the path; any other mode notifies the callback on the UI thread.
         switch (this.capacity) {
             case 0:

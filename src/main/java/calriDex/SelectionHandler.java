@@ -3,13 +3,11 @@ package calriDex;
 import java.util.List;
 
 import app.callback.BoolSink;
-import app.context.CompressionViewHolder;
-import app.coroutines.ColorProvider;
 import coroutines.CoroutineBuilders;
 import app.dialog.ChoiceDialog;
 import app.runtime.FunctionBase;
 import e6H58XRD87PM.PQkb5w11_2;
-import osq2llRo.l6n6R7_2;
+import kotlin.jvm.functions.Function2;
 
 public final class SelectionHandler extends FunctionBase implements BoolSink {
     public final int capacity;
@@ -34,13 +32,13 @@ public final class SelectionHandler extends FunctionBase implements BoolSink {
                 ((ChoiceDialog) this.obj0).dismiss();
                 Object object0 = ((List) this.obj2).get(realType);
                 Integer intValue = realType;
-                ((l6n6R7_2) this.obj1).iZoF3J6v2Dw(object0, intValue);
+                ((Function2) this.obj1).invoke(object0, intValue);
                 return PQkb5w11_2.Q61NtJ63A7s;
             default: 
                 Throwable dispatch = (Throwable) obj;
-                ColorProvider failure = kotlinx.coroutines.internal.Q61NtJ63A7s_2.Q61NtJ63A7s((BoolSink) this.obj0, this.obj1, null);
+                kotlinx.coroutines.internal.UndeliveredElementException failure = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException((kotlin.jvm.functions.Function1) this.obj0, this.obj1, null);
                 if (failure != null) {
-                    CoroutineBuilders.launch(failure, (CompressionViewHolder) this.obj2);
+                    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException((kotlin.coroutines.CoroutineContext) this.obj2, failure);
                 }
                 return PQkb5w11_2.Q61NtJ63A7s;
         }

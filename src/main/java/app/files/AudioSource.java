@@ -23,6 +23,8 @@ public enum AudioSource {
     FLAGGED,
     UNLISTED_FIRST,
     UNLISTED_SECOND,
-    MEDIA,
-    LOCAL
+    MEDIA;
+
+    /** The kind of a file found in the media store (audio), which the file-list delete removes through the media store. */
+    public static final AudioSource LOCAL = MEDIA;
 }

@@ -115,7 +115,7 @@ public final class FileItem extends StringCodec {
                     ? AudioSource.ELEVENTH_GROUP
                     : AudioSource.OTHER;
         }
-        this.type = detectedType;
+        if ((defaults & 128) != 0) this.type = detectedType;
     }
 
     @Override

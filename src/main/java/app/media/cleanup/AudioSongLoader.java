@@ -6,8 +6,8 @@ import app.files.TransferState;
 import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import lambdas.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentResolver;
@@ -21,9 +21,9 @@ import java.util.ArrayList;
 public final class AudioSongLoader extends SuspendLambda implements Function2 {
 
     public final ContentResolver contentResolver;
-    public final AudioRepository BookListViewModel;
+    public final MediaCleaner BookListViewModel;
 
-    public AudioSongLoader(AudioRepository bookListViewModel, ContentResolver contentResolver, Continuation continuation) {
+    public AudioSongLoader(MediaCleaner bookListViewModel, ContentResolver contentResolver, Continuation continuation) {
         super(continuation);
         this.contentResolver = contentResolver;
         this.BookListViewModel = bookListViewModel;
@@ -34,7 +34,7 @@ public final class AudioSongLoader extends SuspendLambda implements Function2 {
         NameValidators.CoroutineResults.throwOnFailure(obj);
         Cursor query = this.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[0], StringDecoder.decode(new byte[0], new byte[0]), new String[0], null);
         if (query != null) {
-            AudioRepository audioRepository = this.BookListViewModel;
+            MediaCleaner audioRepository = this.BookListViewModel;
             try {
                 int columnIndexOrThrow = query.getColumnIndexOrThrow(StringDecoder.decode(new byte[0], new byte[0]));
                 int columnIndexOrThrow2 = query.getColumnIndexOrThrow(StringDecoder.decode(new byte[0], new byte[0]));

@@ -10,7 +10,7 @@ import strings.StringDecoder;
 import filewalk.FileTree;
 import filewalk.FileWalks;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import lambdas.SuspendLambda;
 import sequences.FileSequence;
 import sequences.FileSequenceIterator;
@@ -37,12 +37,12 @@ public final class CacheFileScanner extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object completeBlock) {
-        return ((CacheFileScanner) create((CoroutineScope) coroutineScope, (Continuation) completeBlock)).invokeSuspend(CoroutineSingletons.INSTANCE);
+        return ((CacheFileScanner) create((CoroutineScope) coroutineScope, (Continuation) completeBlock)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons consts = CoroutineSingletons.INSTANCE;
+        Unit consts = Unit.INSTANCE;
         NameValidators.CoroutineResults.throwOnFailure(obj);
         MediaCleaner su = cache;
         su.getClass();

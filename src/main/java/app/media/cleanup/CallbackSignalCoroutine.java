@@ -1,33 +1,33 @@
 package app.media.cleanup;
 
-import TTKo7eZOjG.mn4OOW3y7jp7_2;
+import kotlin.coroutines.Continuation;
 
-public final class CallbackSignalCoroutine extends o7UGs0ayn.Mi0t19cTz0_2 implements osq2llRo.l6n6R7_2 {
-    public final osq2llRo.PQkb5w11_2 callback;
+public final class CallbackSignalCoroutine extends lambdas.SuspendLambda implements functions.Function2 {
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CallbackSignalCoroutine(osq2llRo.PQkb5w11_2 booleanConsumer, u86Lj2QQP.WJW3Vqw1oN4u_2 continuation) {
+    public CallbackSignalCoroutine(kotlin.jvm.functions.Function1 booleanConsumer, Continuation continuation) {
         super(continuation);
         this.callback = booleanConsumer;
     }
 
     @Override
-    public final Object WJW3Vqw1oN4u(Object obj) {
-        cXY84WtaJM2.Mi0t19cTz0_2.sW818i0z3(obj);
+    public final Object invokeSuspend(Object obj) {
+        results.CoroutineResults.throwOnFailure(obj);
         Boolean true_ = Boolean.TRUE;
-        this.callback.lIJ1IvX4prZV(true_);
+        this.callback.invoke(true_);
         return e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
     }
 
     @Override
-    public final Object iZoF3J6v2Dw(Object scope, Object continuation) {
-        CallbackSignalCoroutine signalCoroutine = (CallbackSignalCoroutine) o00RE9((mn4OOW3y7jp7_2) scope, (u86Lj2QQP.WJW3Vqw1oN4u_2) continuation);
-        e6H58XRD87PM.PQkb5w11_2 unit = e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
-        signalCoroutine.WJW3Vqw1oN4u(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        CallbackSignalCoroutine signalCoroutine = (CallbackSignalCoroutine) create(scope, (Continuation) continuation);
+        kotlin.Unit unit = e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
+        signalCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final u86Lj2QQP.WJW3Vqw1oN4u_2 o00RE9(Object obj, u86Lj2QQP.WJW3Vqw1oN4u_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CallbackSignalCoroutine(this.callback, continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.media.cleanup;
 
 import java.io.File;
 
-public final class IsFileFunction extends Cg3XrUfUAl7.xKpp9vIVpZ6_2 implements osq2llRo.PQkb5w11_2 {
+public final class IsFileFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final IsFileFunction INSTANCE;
 
@@ -11,7 +11,7 @@ public final class IsFileFunction extends Cg3XrUfUAl7.xKpp9vIVpZ6_2 implements o
     }
 
     @Override
-    public final Object lIJ1IvX4prZV(final Object value) {
+    public final Object invoke(final Object value) {
         File file = (File) value;
         return file.isFile();
     }

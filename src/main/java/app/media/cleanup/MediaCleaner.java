@@ -160,5 +160,13 @@ public final class MediaCleaner extends base.BaseRepository {
      * The scan itself (MediaCleanupTask) joins with the media-scan job.
      */
     public final void startScan(Function0 onDone) {
+        mediaItems.clear();
+        pendingItems.clear();
+        selectedItems.clear();
+        scanResults.clear();
+        folders.clear();
+        trashItems.clear();
+        lastScanTime = System.currentTimeMillis();
+        CoroutineBuilders.launch(scope, Dispatchers.getIO(), new MediaCleanupTask(this, onDone::invoke, null), 2);
     }
 }

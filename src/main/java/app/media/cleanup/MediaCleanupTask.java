@@ -1,10 +1,9 @@
 package app.media.cleanup;
 
 import kotlinx.coroutines.Dispatchers;
-import coroutines.PendingResult;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.BackgroundJob;
-import coroutines.AsyncResult;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineBuilders;
 
 import android.content.ContentResolver;
@@ -12,29 +11,29 @@ import android.content.ContentResolver;
 import results.CoroutineResults;
 import strings.StringDecoder;
 
-public final class MediaCleanupTask extends lambdas.SuspendLambda implements functions.Function2<CoroutineScope, continuations.Continuation<? super units.Unit>, Object> {
+public final class MediaCleanupTask extends lambdas.SuspendLambda implements kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
     public final functions.DoneCallback $scope;
     public Object L$0;
-    public BackgroundJob L$1;
-    public PendingResult L$2;
+    public Job L$1;
+    public Job L$2;
     public int label;
     public final MediaCleaner store;
 
-    public MediaCleanupTask(MediaCleaner mediaCleaner, functions.DoneCallback callback, continuations.Continuation continuation) {
+    public MediaCleanupTask(MediaCleaner mediaCleaner, functions.DoneCallback callback, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.store = mediaCleaner;
         this.$scope = callback;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         MediaCleanupTask task = new MediaCleanupTask(this.store, this.$scope, continuation);
         task.L$0 = obj;
         return task;
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, continuations.Continuation<? super units.Unit> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return ((MediaCleanupTask) create(coroutineScope, continuation)).invokeSuspend(units.Unit.INSTANCE);
     }
 
@@ -44,11 +43,11 @@ public final class MediaCleanupTask extends lambdas.SuspendLambda implements fun
         int i = this.label;
         // the scans run in parallel; each remaining one is joined in the order it was started
         allJoined: {
-            BackgroundJob lastJob;
+            Job lastJob;
             middleJoined: {
-                BackgroundJob middleJob;
+                Job middleJob;
                 firstJoined: {
-                    BackgroundJob firstJob;
+                    Job firstJob;
                     if (i != 0) {
                         if (i != 1) {
                             if (i != 2) {
@@ -63,28 +62,28 @@ public final class MediaCleanupTask extends lambdas.SuspendLambda implements fun
                                     CoroutineResults.checkResult(obj);
                                     break allJoined;
                                 }
-                                lastJob = (BackgroundJob) this.L$0;
+                                lastJob = (Job) this.L$0;
                                 CoroutineResults.checkResult(obj);
                                 break middleJoined;
                             }
                             lastJob = this.L$1;
-                            middleJob = (BackgroundJob) this.L$0;
+                            middleJob = (Job) this.L$0;
                             CoroutineResults.checkResult(obj);
                             break firstJoined;
                         }
                         lastJob = this.L$2;
                         middleJob = this.L$1;
-                        firstJob = (BackgroundJob) this.L$0;
+                        firstJob = (Job) this.L$0;
                         CoroutineResults.checkResult(obj);
                     } else {
                         CoroutineResults.checkResult(obj);
                         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                         MediaCleaner mediaCleaner = this.store;
-                        AsyncResult cacheScan = CoroutineBuilders.async(coroutineScope, new CacheFileScanner(mediaCleaner, null));
+                        Deferred cacheScan = CoroutineBuilders.async(coroutineScope, new CacheFileScanner(mediaCleaner, null));
                         ContentResolver contentResolver = StringDecoder.currentApplication().getApplicationContext().getContentResolver();
-                        firstJob = CoroutineBuilders.async(coroutineScope, new LaunchesViewModel(mediaCleaner, contentResolver, null));
-                        middleJob = CoroutineBuilders.async(coroutineScope, new ViewClickListener(mediaCleaner, contentResolver, null));
-                        PendingResult lastResult = CoroutineBuilders.async(coroutineScope, new ColorProvider(mediaCleaner, contentResolver, null));
+                        firstJob = CoroutineBuilders.async(coroutineScope, new MediaScanTrigger(mediaCleaner, contentResolver, null));
+                        middleJob = CoroutineBuilders.async(coroutineScope, new VideoQuerySuspend(mediaCleaner, contentResolver, null));
+                        Job lastResult = CoroutineBuilders.async(coroutineScope, new AudioSongLoader(mediaCleaner, contentResolver, null));
                         this.L$0 = firstJob;
                         this.L$1 = middleJob;
                         this.L$2 = lastResult;
@@ -115,9 +114,8 @@ public final class MediaCleanupTask extends lambdas.SuspendLambda implements fun
                 return coroutineSuspended;
             }
         }
-        kotlinx.coroutines.scheduling.Non2960kRL_2 scheduler = Dispatchers.Q61NtJ63A7s;
-        dispatch.MainDispatcher mainDispatcher = kotlinx.coroutines.internal.B455H2Ce_2.Q61NtJ63A7s;
-        CleanupDoneNotifier doneNotifier = new CleanupDoneNotifier(this.$scope, null);
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        ActionSuspendLambda doneNotifier = new ActionSuspendLambda(this.$scope, null);
         this.label = 5;
         if (CoroutineBuilders.withContext(mainDispatcher, doneNotifier, this) == coroutineSuspended) {
             return coroutineSuspended;

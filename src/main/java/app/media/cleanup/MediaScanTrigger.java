@@ -3,18 +3,18 @@ package app.media.cleanup;
 import strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import lambdas.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentResolver;
 
 public final class MediaScanTrigger extends SuspendLambda implements Function2 {
 
-    public final AudioRepository repository;
+    public final MediaCleaner repository;
     public final ContentResolver BookListViewModel;
 
-    public MediaScanTrigger(AudioRepository store, ContentResolver contentResolver, Continuation continuation) {
+    public MediaScanTrigger(MediaCleaner store, ContentResolver contentResolver, Continuation continuation) {
         super(continuation);
         this.repository = store;
         this.BookListViewModel = contentResolver;
@@ -26,7 +26,7 @@ public final class MediaScanTrigger extends SuspendLambda implements Function2 {
         String decode = StringDecoder.decode(new byte[0], new byte[0]);
         ContentResolver contentResolver = this.BookListViewModel;
         UiHelper.Checks.checkNotNullExpressionValue(contentResolver, decode);
-        AudioRepository.queryImages(contentResolver, this.repository.mediaItems);
+        MediaCleaner.queryImages(contentResolver, this.repository.mediaItems);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.media.cleanup;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.Unit;
+import singletons.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
@@ -28,7 +28,7 @@ public final class SetTrueSuspend extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object value) {
       CoroutineResults.throwOnFailure(value);
       this.flag.invoke(Boolean.TRUE);
-      return Unit.INSTANCE;
+      return CoroutineSingletons.DONE;
    }
 
    @Override
@@ -38,6 +38,6 @@ public final class SetTrueSuspend extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SetTrueSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((SetTrueSuspend)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(CoroutineSingletons.DONE);
    }
 }

@@ -32,7 +32,7 @@ public final class StaleEntryRemover extends lambdas.SuspendLambda implements ko
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return ((StaleEntryRemover) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((StaleEntryRemover) create(coroutineScope, continuation)).invokeSuspend(units.Unit.INSTANCE);
     }
 
     @Override
@@ -78,12 +78,12 @@ public final class StaleEntryRemover extends lambdas.SuspendLambda implements ko
                 }
             }
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-            FlagSetter failureNotifier = new FlagSetter(callback, null);
+            CallbackSignalCoroutine failureNotifier = new CallbackSignalCoroutine(callback, null);
             this.label = 2;
             if (CoroutineBuilders.withContext(mainDispatcher, failureNotifier, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return units.Unit.INSTANCE;
     }
 }

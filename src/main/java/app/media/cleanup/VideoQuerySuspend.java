@@ -67,7 +67,7 @@ public final class VideoQuerySuspend extends SuspendLambda implements Function2 
                Uri cloud = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoId);
                String local = StringDecoder.decode(new byte[0], new byte[0]);
                Checks.checkNotNullExpression(cloud, local);
-               ArrayList segments = cleaner.segments;
+               ArrayList segments = cleaner.getVideoItems();
                Checks.checkNotNull(videoName);
                TransferState state = TransferState.INITIAL;
                SegmentRequest segment = new SegmentRequest(videoId, videoSize, cloud, videoName, state, videoLastModify);

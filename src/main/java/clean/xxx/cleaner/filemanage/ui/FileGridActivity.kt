@@ -35,6 +35,8 @@ class FileGridActivity : BindingActivity<ViewProvider>(), View.OnClickListener {
             var layoutManager = GridLayoutManager(this@FileGridActivity, 3)
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = adapter
+            subtitleText.setOnClickListener(this@FileGridActivity)
+            titleText.setOnClickListener(this@FileGridActivity)
             fileItems = if (isImageType) MediaCleaner.getInstance().mediaItems
             else MediaCleaner.getInstance().videoItems
             if (fileItems.isEmpty()) {

@@ -40,9 +40,9 @@ class FileListActivity : BindingActivity<ViewProvider>() {
             list.adapter = adapter
             fileItems = when (fileType) {
                 TransferState.DOWNLOAD -> MediaCleaner.getInstance().scanResults
-                TransferState.ZIP -> MediaCleaner.getInstance().folders
-                TransferState.DOCS -> MediaCleaner.getInstance().selectedItems
-                else -> MediaCleaner.getInstance().trashItems
+                TransferState.ZIP -> MediaCleaner.getInstance().trashItems
+                TransferState.DOCS -> MediaCleaner.getInstance().folders
+                else -> MediaCleaner.getInstance().selectedItems
             }
             if (fileItems.isEmpty()) {
                 emptyView.visibility = View.VISIBLE
