@@ -45,9 +45,9 @@ public class StringDecoder {
         return (clean.xxx.cleaner.AstonApp) application;
     }
 
-    /** The Uri of a file on the device's storage. */
+    /** The Uri of a file on the device's shared storage, served by the app's FileProvider so other apps may open it. */
     public static android.net.Uri toUri(java.io.File file) {
-        return android.net.Uri.fromFile(file);
+        return androidx.core.content.FileProvider.getUriForFile(application, application.getPackageName() + ".files", file);
     }
 
     public static Context appContext() {

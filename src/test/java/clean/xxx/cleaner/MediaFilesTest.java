@@ -5,37 +5,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static clean.xxx.cleaner.FileScreens.idle;
+import static clean.xxx.cleaner.FileScreens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import app.files.FileItem;
 import app.files.SegmentRequest;
@@ -50,6 +48,11 @@ import strings.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaFilesTest {
+
+    @Before
+    public void forgetStorageRoots() throws ReflectiveOperationException {
+        FileScreens.forgetStorageRoots();
+    }
 
     @Test
     public void zipScanFindsTheFilesOpensTheListAndFinishes() throws IOException {
@@ -74,7 +77,7 @@ public class MediaFilesTest {
         RecyclerView rows = ((PlayerBinding) list.getBinding()).list;
         assertEquals(2, rows.getAdapter().getItemCount());
 
-        menu(rows.getChildAt(0), R.id.action_delete);
+        FileScreens.menu(rows.getChildAt(0), R.id.menu, R.id.action_delete);
         PlayerBinding binding = (PlayerBinding) list.getBinding();
         assertEquals(View.VISIBLE, binding.controls.root.getVisibility());
         binding.controls.confirmButton.performClick();
@@ -95,7 +98,7 @@ public class MediaFilesTest {
         rows.getChildAt(0).performClick();
         assertEquals(item.uri, startedBy(list).getData());
 
-        menu(rows.getChildAt(0), R.id.action_rename);
+        FileScreens.menu(rows.getChildAt(0), R.id.menu, R.id.action_rename);
         EditText name = (EditText) ((PlayerBinding) list.getBinding()).playerController.nameEdit;
         assertEquals("notes.txt", name.getText().toString());
         name.setText("renamed.txt");
@@ -201,19 +204,8 @@ public class MediaFilesTest {
         return list;
     }
 
-    private static void menu(View row, int itemId) {
-        row.findViewById(R.id.menu).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        assertNotNull(popup);
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
-    }
-
     private static File file(String name) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        return file;
+        return FileScreens.write(new File(Environment.getExternalStorageDirectory(), name));
     }
 
     private static List<String> paths(List<?> items) {
@@ -228,23 +220,6 @@ public class MediaFilesTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         return next;
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue(System.currentTimeMillis() < end);
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Context context() {

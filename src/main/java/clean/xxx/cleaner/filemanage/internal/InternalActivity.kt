@@ -48,8 +48,8 @@ class InternalActivity : BaseActivity<BindingSource>(), ActionCallback {
         listView.adapter = adapter
         (binding as ListScreenBinding).titleBar.imageView.setOnClickListener(ClickListener(this, 0))
         (binding as ListScreenBinding).deletePanel.container.setOnClickListener(ClickListener(this, 1))
-        (binding as ListScreenBinding).renamePanel.container.setOnClickListener(ClickListener(this, 2))
-        (binding as ListScreenBinding).infoPanel.container.setOnClickListener(ClickListener(this, 3))
+        (binding as ListScreenBinding).renamePanel.container.setOnClickListener(ClickListener(this, 3))
+        (binding as ListScreenBinding).infoPanel.container.setOnClickListener(ClickListener(this, 2))
         (binding as ListScreenBinding).addPanel.container.setOnClickListener(ClickListener(this, 4))
         (binding as ListScreenBinding).addButton.setOnClickListener(ClickListener(this, 5))
         (binding as ListScreenBinding).addPanel.cancelButton.setOnClickListener(ClickListener(this, 6))
