@@ -7,6 +7,8 @@ import app.util.NameValidators;
 import strings.StringDecoder;
 
 import clean.xxx.cleaner.base.permission.ModuleRecentApps;
+import clean.xxx.cleaner.base.permission.ModuleType;
+import clean.xxx.cleaner.base.permission.SpecialPermission;
 import clean.xxx.cleaner.base.permission.SpecialPermissionActivity;
 import clean.xxx.cleaner.base.permission.UsageAccess;
 import clean.xxx.cleaner.device.BatteryActivity;
@@ -37,8 +39,8 @@ public final class BatteryClickListener implements View.OnClickListener {
                     activity.startActivity(new Intent(activity, RecentAppsActivity.class));
                 } else {
                     Intent intent = new Intent(activity, SpecialPermissionActivity.class);
-                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), UsageAccess.INSTANCE);
-                    intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), ModuleRecentApps.INSTANCE);
+                    intent.putExtra(SpecialPermission.class.getName(), UsageAccess.INSTANCE);
+                    intent.putExtra(ModuleType.class.getName(), ModuleRecentApps.INSTANCE);
                     activity.startActivity(intent);
                 }
                 activity.finish();
