@@ -29,7 +29,7 @@ public final class DataSource extends UiHelper.LambdaImpl implements Function0 {
 
             case 1:
                 if (Build.VERSION.SDK_INT >= 26) {
-                    Object systemService = StringDecoder.getAppContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Object systemService = StringDecoder.getAppContext().getSystemService(StorageStatsManager.class);
                     if (systemService instanceof StorageStatsManager) {
                         return (StorageStatsManager) systemService;
                     }

@@ -53,7 +53,7 @@ public final class UninstallGuideCoroutine extends SuspendBlock implements Funct
             if (CoroutineBuilders.delay(220L, this) == marker) return marker;
         }
         Intent intent = new Intent(activity, CommonGuideActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), activity.getString(R.string.desc_uninstall));
+        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.desc_uninstall));
         intent.addFlags(268435456);
         activity.startActivity(intent);
         return UnitValue.INSTANCE;

@@ -219,7 +219,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
 
                 com.bumptech.glide.RequestBuilder request =
                         com.bumptech.glide.Glide.with(activity)
-                                .load(app.packageName);
+                                .load(app.icon);
                 DrawableTintHelper binding = holder.binding;
                 request.into((AppCompatImageView) binding.tintIdsB);
                 ((AppCompatTextView) binding.tintIdsE).setText(app.label);
