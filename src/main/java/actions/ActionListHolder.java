@@ -10,4 +10,9 @@ public final class ActionListHolder {
 
     public static void process(Object entry) {
     }
+
+    /** The same as {@link #process}, under the name the compression screen's drain calls. */
+    public static void execute(Object entry) {
+        process(entry);
+    }
 }

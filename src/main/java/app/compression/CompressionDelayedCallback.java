@@ -28,7 +28,7 @@ public final class CompressionDelayedCallback extends SuspendingLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 CoroutineResults.throwOnFailure(obj);

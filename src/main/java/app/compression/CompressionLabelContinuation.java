@@ -24,7 +24,7 @@ public final class CompressionLabelContinuation extends SuspendingLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 CoroutineResults.throwOnFailure(obj);

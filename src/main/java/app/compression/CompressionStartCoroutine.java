@@ -22,7 +22,7 @@ public final class CompressionStartCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendMarker coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSuspendMarker = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             CoroutineResults.throwOnFailure(obj);

@@ -23,6 +23,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import coroutines.CoroutineBuilders
 import app.compression.CompressionSaveCoroutine
+import app.recentapps.MultiActionLambda
+import modules.AppModules
 
 class CompressionBeingActivity : BindingActivity<ViewProvider>() {
     companion object {
@@ -30,6 +32,7 @@ class CompressionBeingActivity : BindingActivity<ViewProvider>() {
         @JvmField var compressionQuality = 80
         @JvmField var compressing = false
 
+        @JvmStatic
         suspend fun compressImages(activity: CompressionBeingActivity) {
             val finished = Job()
             var progress = 0
@@ -55,10 +58,13 @@ class CompressionBeingActivity : BindingActivity<ViewProvider>() {
             return finished.join()
         }
 
+        @JvmStatic
         suspend fun prepareImages(activity: CompressionBeingActivity) {
             val ready = Job()
             withContext(Dispatchers.Main) {
                 try {
+                    val imageCompressViewModel by activity.viewModels<CompressionViewModel>()
+                    loadImages(1, imageCompressViewModel, activity)
 
                 } catch (_: Exception) {
 
@@ -95,6 +101,8 @@ class CompressionBeingActivity : BindingActivity<ViewProvider>() {
         lifecycleScope.launch {
             prepareImages(this@CompressionBeingActivity)
             compressImages(this@CompressionBeingActivity)
+            // Then the end screen, with the bytes saved (MultiActionLambda 9)
+            AppModules.getPendingQueue().checkAndRun(this@CompressionBeingActivity, MultiActionLambda(9, this@CompressionBeingActivity))
         }
     }
 

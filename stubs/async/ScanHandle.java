@@ -1,0 +1,7 @@
+package async;
+
+import kotlinx.coroutines.CompletableDeferred;
+
+/** Stand-in: kotlinx.coroutines' {@code CompletableDeferred} under the other name the compression helpers hold it by. */
+public interface ScanHandle extends CompletableDeferred<Object> {
+}

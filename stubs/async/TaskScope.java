@@ -1,0 +1,7 @@
+package async;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Stand-in: kotlinx.coroutines' {@code CoroutineScope} under the name the compression helpers cast to. */
+public interface TaskScope extends CoroutineScope {
+}
