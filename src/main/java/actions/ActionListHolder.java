@@ -14,4 +14,9 @@ public final class ActionListHolder {
     /** Takes an action or person of a notification being built (the notification bar adds none). */
     public static void checkItem(Object item) {
     }
+
+    /** The same as {@link #process}, under the name the compression screen's drain calls. */
+    public static void execute(Object entry) {
+        process(entry);
+    }
 }
