@@ -58,6 +58,10 @@ public class StringDecoder {
     public static void release() {
     }
 
+    /** Called when a screen comes back from another; the decoder holds nothing to reset. */
+    public static void reset() {
+    }
+
     /** The two coroutine contexts together ({@code first + second}). */
     public static kotlin.coroutines.CoroutineContext mergeContext(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
         return first.plus(second);

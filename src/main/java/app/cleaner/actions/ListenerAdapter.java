@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.recyclerview.widget.x10X1FJ_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.recentapps.LaunchesFragment;
 
@@ -69,12 +69,12 @@ public final class ListenerAdapter implements ActivityResultCallback, TouchExplo
                 NetworkTrafficActivity networkTrafficActivity = (NetworkTrafficActivity) object2;
                 Checks.checkParameter(networkTrafficActivity, string);
                 StringDecoder.reset();
-                x10X1FJ_2 adapter = networkTrafficActivity.adapter;
+                RecyclerView.Adapter adapter = networkTrafficActivity.adapter;
                 if (adapter == null) {
                     Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
-                adapter.Non2960kRL();
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 1: {
@@ -82,12 +82,12 @@ public final class ListenerAdapter implements ActivityResultCallback, TouchExplo
                 LaunchesFragment launchesFragment = (LaunchesFragment) object2;
                 Checks.checkParameter(launchesFragment, string);
                 StringDecoder.reset();
-                x10X1FJ_2 adapter = launchesFragment.adapter;
+                RecyclerView.Adapter adapter = launchesFragment.adapter;
                 if (adapter == null) {
                     Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
-                adapter.Non2960kRL();
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 8: {

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Starts the app the way the system does, with Robolectric as the device: the application comes from the manifest, the
@@ -45,6 +46,7 @@ public class Launch {
             }
         }
         int launches = Integer.getInteger("launches", 1);
+        ShadowEnvironment.addExternalDir("emulated");   // the device's shared storage volume
         System.out.println("application: " + context.getClass().getName());
         for (int launch = 1; launch <= launches; launch++) {
             System.out.println("launch " + launch + ":");

@@ -1,7 +1,9 @@
 package clean.xxx.cleaner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,12 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import clean.xxx.cleaner.base.permission.AllFilesAccess;
 import clean.xxx.cleaner.base.permission.CommonGuideActivity;
 import clean.xxx.cleaner.base.permission.SpecialPermissionActivity;
 import clean.xxx.cleaner.base.permission.UsageAccess;
+import clean.xxx.cleaner.main.activity.FilesActivity;
 import clean.xxx.cleaner.main.activity.MainActivity;
 import clean.xxx.cleaner.permission.PermissionActivity;
 import clean.xxx.cleaner.recent.RecentAppsActivity;
@@ -104,14 +108,29 @@ public class PermissionGateTest {
     }
 
     @Test
-    public void storageExplainerShowsTheChosenTextAndAsksForAllFilesAccess() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PermissionActivity.class).putExtra(PermissionActivity.Companion.getEXTRA_DESC_TYPE(), 1);
-        PermissionActivity explainer = Robolectric.buildActivity(PermissionActivity.class, intent).setup().get();
-        assertEquals(explainer.getString(R.string.asc_file_permission_desc1), ((TextView) explainer.binding.descText).getText().toString());
+    public void filesScreenAsksThroughTheExplainerAndHearsItsAnswer() {
+        setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppOpsManager.MODE_ALLOWED);
+        assertNull(shadowOf(Robolectric.buildActivity(FilesActivity.class, new Intent()).setup().get()).getNextStartedActivityForResult());
+        setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppOpsManager.MODE_ERRORED);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        main.findViewById(R.id.tv_files).performClick();
+        FilesActivity files = Robolectric.buildActivity(FilesActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ShadowActivity.IntentForResult ask = shadowOf(files).getNextStartedActivityForResult();
+        assertEquals(PermissionActivity.class.getName(), ask.intent.getComponent().getClassName());
+
+        PermissionActivity explainer = Robolectric.buildActivity(PermissionActivity.class, ask.intent).setup().get();
+        assertEquals(explainer.getString(R.string.asc_file_permission_desc3), ((TextView) explainer.binding.descText).getText().toString());
         explainer.binding.primaryText.performClick();
         assertEquals(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION, shadowOf(explainer).getNextStartedActivityForResult().intent.getAction());
         assertTrue(explainer.isFinishing());
         assertEquals(103, shadowOf(explainer).getResultCode());
+
+        shadowOf(files).receiveResult(ask.intent, 103, null);
+        assertFalse(files.isFinishing());
+        files.finishIfDenied = true;
+        shadowOf(files).receiveResult(ask.intent, 103, null);
+        assertTrue(files.isFinishing());
     }
 
     /** Taps the main screen's control, then delivers the gate's intent as the system does, through a parcel. */

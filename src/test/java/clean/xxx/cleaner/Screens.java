@@ -17,6 +17,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** What the screen tests share: files on the test's shared storage, starting screens, reading them, letting time pass. */
 final class Screens {
@@ -34,6 +35,7 @@ final class Screens {
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ShadowEnvironment.addExternalDir("emulated");   // a device's shared storage volume, which the permission check reads
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 

@@ -3,7 +3,7 @@ package clean.xxx.cleaner.compression
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import ui.BindingActivity as BaseActivity
+import base.BaseActivity
 import app.ui.binding.AdLayoutBinding
 import clean.xxx.cleaner.R
 import clean.xxx.cleaner.device.BatteryActivity

@@ -7,7 +7,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
-import ui.BindingActivity as BaseActivity
+import base.BaseActivity
 import clean.xxx.cleaner.R
 import app.ui.binding.DetailBinding
 import app.privacy.DeviceInfoCoroutine

@@ -6,7 +6,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+import app.cleaner.actions.ListenerAdapter
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -21,6 +24,8 @@ class PermissionActivity : BindingActivity<ImageTextBinding>() {
     companion object {
         val EXTRA_PERMISSION_TYPE = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
         val EXTRA_DESC_TYPE = StringDecoder.decrypt(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val TAG: String = PermissionActivity::class.java.simpleName
     }
 
     override fun createBinding(): ImageTextBinding {
@@ -43,8 +48,8 @@ class PermissionActivity : BindingActivity<ImageTextBinding>() {
             else -> getString(R.string.asc_file_permission_desc4)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
-            }
+            @Suppress("UNCHECKED_CAST")
+            permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ListenerAdapter(9, this) as ActivityResultCallback<ActivityResult>)
         }
         binding.primaryText.setOnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -36,6 +36,8 @@ class CommonGuideActivity : BindingActivity<SummaryBinding>() {
     }
 
     companion object {
+        @JvmField
+        val initFlag = 0
         const val DEFAULT_MODE = 0
     }
 

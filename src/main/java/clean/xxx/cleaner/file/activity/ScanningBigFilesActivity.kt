@@ -6,7 +6,7 @@ import android.view.animation.RotateAnimation
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import ui.BindingActivity as BaseActivity
+import base.BaseActivity
 import view.provider.ViewProvider as BindingSource
 import clean.xxx.cleaner.R
 import com.airbnb.lottie.LottieAnimationView

@@ -3,7 +3,7 @@ package clean.xxx.cleaner.filemanage.internal
 import app.files.adapter.ScanItemAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import ui.BindingActivity as BaseActivity
+import base.BaseActivity
 import view.provider.ViewProvider as BindingSource
 import clean.xxx.cleaner.R
 import app.util.Utils

@@ -12,7 +12,7 @@ import app.cleaner.action.QuickScanLauncher
 import app.cleaner.action.ActionHandler
 import app.cleaner.action.ScanCheckCoroutine
 import action.registerReceiverCompat
-import ui.BindingActivity as BaseActivity
+import base.BaseActivity
 import clean.xxx.cleaner.R
 import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity
 import clean.xxx.cleaner.filemanage.internal.InternalActivity
@@ -60,6 +60,7 @@ class FilesActivity :
 
     override fun setupViews() {
         updateStorageInfo()
+        requestPermission()
         for (id in intArrayOf(R.id.layout_internal, R.id.tv_enter, R.id.menu, R.id.tv_home, R.id.tv_image, R.id.tv_video,
                 R.id.tv_audio, R.id.tv_docs, R.id.tv_download, R.id.tv_zips, R.id.select_language, R.id.tv_privacy,
                 R.id.tv_rate, R.id.tv_share, R.id.tv_big_files)) {

@@ -10,6 +10,7 @@ import app.ui.binding.NetworkTrafficBinding as ChartProgressBinding
 import app.ui.binding.LayoutSource.HeaderBinding
 
 import app.cleaner.actions.NetworkUsageViewModel
+import app.cleaner.actions.ListenerAdapter
 import app.cleaner.actions.NetworkTrafficClickListener
 import app.cleaner.actions.TrafficListAdapter
 import app.cleaner.actions.TrafficPeakSuspend
@@ -56,14 +57,16 @@ class NetworkTrafficActivity : BindingActivity<ChartProgressBinding>() {
     val viewModel: NetworkUsageViewModel by viewModels()
 
     companion object {
+        @JvmField
+        val initFlag = 0
         const val defaultTabIndex: Int = 0
     }
 
     /** Opens a row's app details; on return the rows re-check their stop buttons. */
     @JvmField
-    val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        adapter.notifyDataSetChanged()
-    }
+    @Suppress("UNCHECKED_CAST")
+    val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+        ListenerAdapter(0, this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     private val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
