@@ -99,6 +99,11 @@ public class Launch {
     private static Intent waitForNext(Activity activity) {
         for (long passed = 0; passed < WAIT.toMillis(); passed += 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            try {
+                Thread.sleep(200);   // real time for the app's background threads
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 return next;
