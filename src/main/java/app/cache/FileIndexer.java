@@ -11,17 +11,17 @@ import java.util.HashMap;
 import java.util.List;
 
 import UiHelper.Checks;
-import support.Counter;
+import kotlin.jvm.internal.Ref;
 import UiHelper.LambdaImpl;
 
 import strings.StringDecoder;
 
 public final class FileIndexer extends LambdaImpl implements Function2 {
     public final HashMap index;
-    public final Counter counter;
+    public final Ref.IntRef counter;
     public final FileScanner state;
 
-    public FileIndexer(HashMap index, Counter counter, FileScanner state) {
+    public FileIndexer(HashMap index, Ref.IntRef counter, FileScanner state) {
         super(2);
         this.index = index;
         this.counter = counter;
@@ -35,7 +35,7 @@ public final class FileIndexer extends LambdaImpl implements Function2 {
         Checks.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Checks.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, new byte[]{}));
         HashMap index = this.index;
-        Counter counter = this.counter;
+        Ref.IntRef counter = this.counter;
         FileScanner cache = this.state;
         // Called from several scan jobs at once
         synchronized (index) {
@@ -47,7 +47,7 @@ public final class FileIndexer extends LambdaImpl implements Function2 {
             group.add(item);
 
             if (Checks.isExcluded(path, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                counter.count++;
+                counter.element++;
             } else {
                 cache.totalBytes += item.size;
             }

@@ -12,14 +12,14 @@ import lambdas.SuspendLambda;
 
 import results.CoroutineResults;
 
-import runtime.FileCounter;
+import kotlin.jvm.internal.Ref;
 
 public final class ReportTotalSize extends SuspendLambda implements Function2 {
     public final kotlin.jvm.functions.Function2 callback;
     public final FileScanner cache;
-    public final FileCounter fileCounter;
+    public final Ref.IntRef fileCounter;
 
-    public ReportTotalSize(kotlin.jvm.functions.Function2 callback, FileScanner cache, FileCounter fileCounter,
+    public ReportTotalSize(kotlin.jvm.functions.Function2 callback, FileScanner cache, Ref.IntRef fileCounter,
             Continuation continuation) {
         super(continuation);
         this.callback = callback;
@@ -30,7 +30,7 @@ public final class ReportTotalSize extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineResults.throwOnFailure(obj);
-        this.callback.invoke(new Long(this.cache.totalBytes), new Integer(this.fileCounter.count));
+        this.callback.invoke(new Long(this.cache.totalBytes), new Integer(this.fileCounter.element));
         return Unit.INSTANCE;
     }
 
@@ -45,7 +45,7 @@ public final class ReportTotalSize extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         FileScanner scanner = cache;
-        FileCounter counter = fileCounter;
+        Ref.IntRef counter = fileCounter;
         return new ReportTotalSize(callback, scanner, counter, continuation);
     }
 }

@@ -31,7 +31,7 @@ import java.util.List;
 
 import results.CoroutineResults;
 
-import support.Counter;
+import kotlin.jvm.internal.Ref;
 
 import suspend.SuspendLambda;
 
@@ -41,7 +41,7 @@ public final class StorageScanner extends SuspendLambda implements Function2 {
     public final kotlin.jvm.functions.Function2 nextStep;
     public int label;
     public Object saved;
-    public Counter counter;
+    public Ref.IntRef counter;
     public Iterator iterator;
     public long startTime;
     public final FileScanner cache;
@@ -55,7 +55,7 @@ public final class StorageScanner extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         Object result = CoroutineSuspendMarker.COROUTINE_SUSPENDED;
-        Counter counter;
+        Ref.IntRef counter;
 
         report: {
             long before;
@@ -71,7 +71,7 @@ public final class StorageScanner extends SuspendLambda implements Function2 {
                         File root = Environment.getExternalStorageDirectory();
                         File[] folders = root.listFiles();
                         pathMap = new HashMap<>();
-                        counter = new Counter();
+                        counter = new Ref.IntRef();
 
                         if (folders == null || folders.length == 0) {
                             break collect;
@@ -100,7 +100,7 @@ public final class StorageScanner extends SuspendLambda implements Function2 {
                     }
                     break;
                     case 2: {
-                        counter = (Counter) this.saved;
+                        counter = (Ref.IntRef) this.saved;
                         CoroutineResults.throwOnFailure(object);
                     }
                     break report;
