@@ -1,9 +1,10 @@
 package clean.xxx.cleaner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static clean.xxx.cleaner.Screens.pick;
+import static clean.xxx.cleaner.Screens.settle;
 
 import android.app.AppOpsManager;
 import android.app.usage.NetworkStats;
@@ -21,7 +22,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.PieEntry;
@@ -43,7 +43,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -186,26 +185,6 @@ public class NetworkTrafficTest {
                     + bar.getSecondaryProgress());
         }
         return rows;
-    }
-
-    private void pick(int index) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        dialog.getListView().performItemClick(null, index, index);
-        settle();
-    }
-
-    /** Lets the loads on the IO dispatcher finish and the screen show their result. */
-    private static void settle() {
-        for (int i = 0; i < 50; i++) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        idle();
     }
 
     private static void idle() {

@@ -2,9 +2,10 @@ package clean.xxx.cleaner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static clean.xxx.cleaner.Screens.pick;
+import static clean.xxx.cleaner.Screens.settle;
 
 import android.app.AppOpsManager;
 import android.app.usage.UsageStatsManager;
@@ -21,7 +22,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.model2.BasicItemSummary;
 import app.recentapps.LaunchesFragment;
@@ -236,26 +235,6 @@ public class RecentAppsTest {
 
     private static int progress(RecyclerView list, int row) {
         return ((ProgressBar) list.getChildAt(row).findViewById(R.id.item_progress_bar)).getProgress();
-    }
-
-    private void pick(int index) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        dialog.getListView().performItemClick(null, index, index);
-        settle();
-    }
-
-    /** Lets the loaders on the IO dispatcher finish and the screen show their result. */
-    private static void settle() {
-        for (int i = 0; i < 50; i++) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        idle();
     }
 
     private static void idle() {
