@@ -13,7 +13,6 @@ import android.hardware.SensorManager;
 import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.Process;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -89,9 +88,7 @@ public class DeviceInfoTest {
 
     @Test
     public void batteryScreenTakesNoHiddenBroadcastAndItsButtonOpensTheUsageGateOrRecentApps() {
-        AppOpsManager appOps = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
-                RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_IGNORED);
+        Screens.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.MODE_IGNORED);
         BatteryActivity battery = start(BatteryActivity.class);
         Intent changed = new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 40).putExtra(BatteryManager.EXTRA_SCALE, 100);
@@ -107,8 +104,7 @@ public class DeviceInfoTest {
         assertEquals(UsageAccess.INSTANCE, gate.getParcelableExtra(SpecialPermission.class.getName()));
         assertTrue(battery.isFinishing());
 
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
-                RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Screens.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.MODE_ALLOWED);
         battery = start(BatteryActivity.class);
         battery.findViewById(R.id.action_button).performClick();
         assertEquals(RecentAppsActivity.class.getName(), shadowOf(battery).getNextStartedActivity().getComponent().getClassName());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static clean.xxx.cleaner.Screens.setMode;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -142,12 +143,6 @@ public class MainScreenTest {
         Field field = MemoryPerView.class.getDeclaredField("memoryPer");
         field.setAccessible(true);
         return (int) field.get(main.findViewById(R.id.asc_memory_per_view));
-    }
-
-    private static void setMode(String op, int mode) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(op, android.os.Process.myUid(), app.getPackageName(), mode);
     }
 
     private static Intent tap(Activity activity, int id) {

@@ -17,7 +17,6 @@ import android.net.INetworkStatsService;
 import android.net.NetworkTemplate;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.Process;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -62,8 +61,7 @@ public class NetworkTrafficTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Screens.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.MODE_ALLOWED);
         // The traffic service, whose per-app summaries the StatsManager shadow below gives.
         ShadowServiceManager.addBinderService(Context.NETWORK_STATS_SERVICE, INetworkStatsService.class,
                 (INetworkStatsService) Proxy.newProxyInstance(getClass().getClassLoader(),

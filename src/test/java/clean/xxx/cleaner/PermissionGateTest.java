@@ -6,10 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static clean.xxx.cleaner.Screens.setMode;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
@@ -165,12 +165,6 @@ public class PermissionGateTest {
             idleFor(240);
             Thread.sleep(100);
         }
-    }
-
-    private static void setMode(String op, int mode) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).setPackagesForUid(android.os.Process.myUid(), app.getPackageName());
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(op, android.os.Process.myUid(), app.getPackageName(), mode);
     }
 
     private static void idleFor(long millis) {

@@ -17,7 +17,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.Process;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -55,8 +54,7 @@ public class RecentAppsTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Screens.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.MODE_ALLOWED);
         install(A, "Alpha");
         install(B, "Beta");
         // Alpha: one launch, three runs of its own events; Beta: two launches, one run.
