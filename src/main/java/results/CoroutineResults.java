@@ -187,10 +187,9 @@ public class CoroutineResults {
                 == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
-    /** The system page of this app's details. */
+    /** With the storage access granted: the quick scan of junk files, as openCleanupScreen. */
     public static void openAppSettings(android.app.Activity activity) {
-        activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                android.net.Uri.fromParts("package", activity.getPackageName(), null)));
+        util.Helpers.openSettings(activity);
     }
 
     /** The app's cleanup: the quick scan of junk files. */
@@ -213,10 +212,9 @@ public class CoroutineResults {
                 .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, activity.getPackageName()));
     }
 
-    /** The system page that grants this app access to all files. */
+    /** The gate's storage module once all-files access is granted: go on to the quick scan of junk files. */
     public static void openAllFileAccess(android.app.Activity activity) {
-        activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
-                android.net.Uri.fromParts("package", activity.getPackageName(), null)));
+        util.Helpers.openSettings(activity);
     }
 
     // The recent-apps and network-traffic screens: the apps they list, the usage ranges and the choice dialog.

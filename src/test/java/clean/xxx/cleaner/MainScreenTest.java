@@ -13,7 +13,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
-import android.provider.Settings;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +33,7 @@ import clean.xxx.cleaner.compression.CompressionExampleActivity;
 import clean.xxx.cleaner.device.AppManagerActivity;
 import clean.xxx.cleaner.device.BatteryActivity;
 import clean.xxx.cleaner.device.DeviceActivity;
+import clean.xxx.cleaner.file.activity.QuickScanningActivity;
 import clean.xxx.cleaner.language.LanguageActivity;
 import clean.xxx.cleaner.main.activity.FilesActivity;
 import clean.xxx.cleaner.main.activity.MainActivity;
@@ -77,7 +77,8 @@ public class MainScreenTest {
         setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, AppOpsManager.MODE_ALLOWED);
         assertEquals(RecentAppsActivity.class.getName(), tap(main, R.id.tv_recent).getComponent().getClassName());
         assertEquals(NetworkTrafficActivity.class.getName(), tap(main, R.id.tv_network).getComponent().getClassName());
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, tap(main, R.id.asc_scan_now).getAction());
+        assertEquals(QuickScanningActivity.class.getName(), tap(main, R.id.asc_scan_now).getComponent().getClassName());
+        assertEquals(QuickScanningActivity.class.getName(), tap(main, R.id.asc_memory_layout).getComponent().getClassName());
     }
 
     @Test
@@ -134,9 +135,9 @@ public class MainScreenTest {
     public void routeExtrasTakeTheFirstRouteOnCreateAndOnNewIntent() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("", "")).setup();
         MainActivity main = controller.get();
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+        assertEquals(QuickScanningActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         controller.newIntent(new Intent().putExtra("", ""));
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+        assertEquals(QuickScanningActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static int memoryPer(MainActivity main) throws Exception {

@@ -32,6 +32,7 @@ import clean.xxx.cleaner.base.permission.AllFilesAccess;
 import clean.xxx.cleaner.base.permission.CommonGuideActivity;
 import clean.xxx.cleaner.base.permission.SpecialPermissionActivity;
 import clean.xxx.cleaner.base.permission.UsageAccess;
+import clean.xxx.cleaner.file.activity.QuickScanningActivity;
 import clean.xxx.cleaner.main.activity.FilesActivity;
 import clean.xxx.cleaner.main.activity.MainActivity;
 import clean.xxx.cleaner.permission.PermissionActivity;
@@ -72,7 +73,7 @@ public class PermissionGateTest {
     }
 
     @Test
-    public void allFilesGateOpensTheAllFilesPageOnceGranted() {
+    public void allFilesGateStartsTheJunkScanOnceGranted() {
         ActivityController<SpecialPermissionActivity> gate = gateFrom(R.id.asc_scan_now);
         SpecialPermissionActivity activity = gate.get();
         assertEquals(AllFilesAccess.INSTANCE, activity.getPermissionType());
@@ -82,7 +83,8 @@ public class PermissionGateTest {
         Intent next;
         do {
             next = shadowOf(activity).getNextStartedActivity();
-        } while (next != null && !Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(next.getAction()));
+        } while (next != null && (next.getComponent() == null
+                || !QuickScanningActivity.class.getName().equals(next.getComponent().getClassName())));
         assertNotNull(next);
         assertTrue(activity.isFinishing());
     }
