@@ -1,8 +1,8 @@
 package config;
 
-import prefs.PreferenceStore;
+import com.tencent.mmkv.MMKV;
 
-/** The app's numeric settings, read from its settings store; a setting never written reads as 0. */
+/** The app's config numbers, kept in a store of their own beside the settings; a number never written reads as 0. */
 public final class ConfigStore {
     private static final ConfigStore INSTANCE = new ConfigStore();
 
@@ -14,6 +14,6 @@ public final class ConfigStore {
     }
 
     public long getNumber(String key) {
-        return PreferenceStore.preferences().decodeLong(key, 0L);
+        return MMKV.mmkvWithID("config").decodeLong(key, 0L);
     }
 }

@@ -34,6 +34,14 @@ public final class MMKV {
         return defaultInstance;
     }
 
+    /** A store of its own under the given id, beside the default one. */
+    public static MMKV mmkvWithID(String id) {
+        if (appContext == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        return new MMKV(appContext.getSharedPreferences("mmkv." + id, Context.MODE_PRIVATE));
+    }
+
     public boolean encode(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
         return true;

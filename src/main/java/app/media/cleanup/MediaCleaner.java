@@ -143,7 +143,7 @@ public final class MediaCleaner extends base.BaseRepository {
 
     /** Deletes the given videos from the media store and the video list, then tells {@code sink} how it went. */
     public final void deleteVideoItems(final List list, final Function1 sink) {
-        CoroutineBuilders.launch(scope, Dispatchers.getIO(), new DeleteMediaCoroutine(list, this, sink, null), 2);
+        CoroutineBuilders.launch(scope, MainDispatcherLoader.dispatcher, new DeleteMediaCoroutine(list, this, sink, null), 2);
     }
 
     public static MediaCleaner getInstance() {

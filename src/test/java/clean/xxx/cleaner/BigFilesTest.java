@@ -35,27 +35,16 @@ import util.Helpers;
 public class BigFilesTest {
 
     @Test
-    public void bigFileScanFromTheFilesScreenRunsTheTaskChainAndOpensTheResult() throws IOException {
+    public void bigFileScanFromTheFilesScreenRunsTheTaskChainAndListsTheFiles() throws IOException {
         File big = file("Movies/big.mp4", 3 * 1024 * 1024);
         File small = file("Download/small.txt", 10);
-        FilesActivity files = start(FilesActivity.class, new Intent());
-        files.findViewById(R.id.tv_big_files).performClick();
-        Intent scan = shadowOf(files).getNextStartedActivity();
-        assertEquals(ScanningBigFilesActivity.class.getName(), scan.getComponent().getClassName());
+        ScanBigFilesResultActivity result = scanFromFiles();
 
-        ScanningBigFilesActivity scanning = start(ScanningBigFilesActivity.class, scan);
-        scanning.onBackPressed();
-        assertFalse(scanning.isFinishing());
-        Intent done = waitForStart(scanning);
-        assertEquals(ScanBigFilesResultActivity.class.getName(), done.getComponent().getClassName());
-        assertTrue(scanning.isFinishing());
-
-        // The size threshold is read under a hidden key, the "" the install time is kept under: no file reaches it.
-        assertTrue(FileScanner.MIN_LARGE_FILE_SIZE > big.length());
-        assertTrue(FileScanner.scanner().records.isEmpty());
-        Activity result = start(ScanBigFilesResultActivity.class, done);
-        assertEquals(View.VISIBLE, result.findViewById(R.id.container).getVisibility());
-        assertEquals(View.GONE, result.findViewById(R.id.secondary_layout).getVisibility());
+        // The config gives no threshold, so it is 0 and every file is listed.
+        assertEquals(0, FileScanner.MIN_LARGE_FILE_SIZE);
+        assertEquals(2, FileScanner.scanner().records.size());
+        assertEquals(View.GONE, result.findViewById(R.id.container).getVisibility());
+        assertEquals(View.VISIBLE, result.findViewById(R.id.secondary_layout).getVisibility());
         assertTrue(big.exists() && small.exists());
     }
 
@@ -63,18 +52,14 @@ public class BigFilesTest {
     public void resultSelectsShowsDetailsAndDeletesOnlyTheConfirmedSelection() throws IOException {
         File first = file("Movies/first.mp4", 4000);
         File second = file("Download/second.zip", 6000);
+        ScanBigFilesResultActivity result = scanFromFiles();
         FileScanner scanner = FileScanner.scanner();
-        scanner.records.clear();
-        for (File f : new File[]{first, second}) {
-            CacheItem item = new CacheItem(f.getAbsolutePath(), f.getName(), f.length(), "", f.lastModified());
-            item.selected = false;
-            scanner.records.add(item);
-        }
+        scanner.records.sort((a, b) -> Long.compare(a.size, b.size));
 
-        ScanBigFilesResultActivity result = start(ScanBigFilesResultActivity.class, new Intent());
         assertEquals(result.getString(R.string.asc_large_file_cleaning), text(result, R.id.title));
         assertEquals(View.VISIBLE, result.findViewById(R.id.secondary_layout).getVisibility());
         RecyclerView list = result.findViewById(R.id.list);
+        list.getAdapter().notifyDataSetChanged();
         layout(list);
         assertEquals(2, list.getChildCount());
         assertEquals("first.mp4", text(list.getChildAt(0), R.id.asc_name_text));
@@ -116,11 +101,8 @@ public class BigFilesTest {
     @Test
     public void cancellingTheConfirmDeletesNothing() throws IOException {
         File only = file("Movies/only.mp4", 5000);
+        ScanBigFilesResultActivity result = scanFromFiles();
         FileScanner scanner = FileScanner.scanner();
-        scanner.records.clear();
-        scanner.records.add(new CacheItem(only.getAbsolutePath(), only.getName(), only.length(), "", only.lastModified()));
-
-        ScanBigFilesResultActivity result = start(ScanBigFilesResultActivity.class, new Intent());
         result.findViewById(R.id.delete_button).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.asc_cancel_button).performClick();
@@ -128,5 +110,21 @@ public class BigFilesTest {
         assertFalse(confirm.isShowing());
         assertTrue(only.exists());
         assertEquals(1, scanner.records.size());
+    }
+
+    /** Files, then Large files: the scan runs (back does not stop it) and opens its result. */
+    private static ScanBigFilesResultActivity scanFromFiles() {
+        FilesActivity files = start(FilesActivity.class, new Intent());
+        files.findViewById(R.id.tv_big_files).performClick();
+        Intent scan = shadowOf(files).getNextStartedActivity();
+        assertEquals(ScanningBigFilesActivity.class.getName(), scan.getComponent().getClassName());
+
+        ScanningBigFilesActivity scanning = start(ScanningBigFilesActivity.class, scan);
+        scanning.onBackPressed();
+        assertFalse(scanning.isFinishing());
+        Intent done = waitForStart(scanning);
+        assertEquals(ScanBigFilesResultActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(scanning.isFinishing());
+        return start(ScanBigFilesResultActivity.class, done);
     }
 }

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -142,6 +143,28 @@ public class MediaFilesTest {
     }
 
     @Test
+    public void videoGridDeletesTheSelectedVideosOnTheMainThread() {
+        Intent next = startedBy(scan(2));
+        Uri first = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "1");
+        Uri second = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "2");
+        MediaCleaner.getInstance().getVideoItems().add(new SegmentRequest(1, 10, first, "a.mp4", TransferState.INITIAL, 0));
+        MediaCleaner.getInstance().getVideoItems().add(new SegmentRequest(2, 10, second, "b.mp4", TransferState.INITIAL, 0));
+        FileGridActivity grid = Robolectric.buildActivity(FileGridActivity.class, next).setup().get();
+        ListLayoutBinding binding = (ListLayoutBinding) grid.getBinding();
+        assertEquals(grid.getString(R.string.video), binding.contentHolder.titleText.getText().toString());
+        idle();
+
+        grid.findViewById(R.id.tv_select).performClick();
+        binding.recyclerView.getChildAt(0).findViewById(R.id.img).performClick();
+        binding.recyclerView.getChildAt(1).findViewById(R.id.img).performClick();
+        grid.findViewById(R.id.tv_delete).performClick();
+        waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 0);
+
+        assertEquals(List.of(first, second), EmptyMediaStore.deleted);
+        assertFalse(EmptyMediaStore.offMainThread);
+    }
+
+    @Test
     public void mediaStoreQueriesStopAtTheHiddenColumnNames() {
         // With the platform's media store the columns are looked up by hidden names (""): the scan's queries throw.
         assertThrows(IllegalArgumentException.class,
@@ -151,10 +174,12 @@ public class MediaFilesTest {
     /** A device whose media store holds nothing yet; it notes what the app deletes from it. */
     public static class EmptyMediaStore extends ContentProvider {
         static final List<Uri> deleted = new ArrayList<>();
+        static boolean offMainThread;
 
         @Override
         public boolean onCreate() {
             deleted.clear();
+            offMainThread = false;
             return true;
         }
 
@@ -176,6 +201,7 @@ public class MediaFilesTest {
         @Override
         public int delete(Uri uri, String selection, String[] args) {
             deleted.add(uri);
+            offMainThread |= !Looper.getMainLooper().isCurrentThread();
             return 1;
         }
 
