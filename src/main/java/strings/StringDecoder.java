@@ -20,6 +20,11 @@ public class StringDecoder {
         return "";
     }
 
+    /** {@code value}, or a NullPointerException with {@code message} when it is null (Glide's Preconditions.checkNotNull). */
+    public static <T> T requireNonNull(T value, String message) {
+        return java.util.Objects.requireNonNull(value, message);
+    }
+
     public static Context getAppContext() {
         return application.getApplicationContext();
     }

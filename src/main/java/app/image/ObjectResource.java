@@ -1,6 +1,6 @@
 package app.image;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.Bitmap;
 

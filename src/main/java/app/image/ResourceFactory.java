@@ -1,12 +1,12 @@
 package app.image;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import NameValidators.Options;
-import NameValidators.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import drawable.DrawableResource;
 
