@@ -6,7 +6,7 @@ import util.CompressionViewHolder;
 
 import coroutine.Resumer;
 
-import compat.ViewCompatHelper;
+import viewsupport.ViewCompatHelper;
 import compat.AnimationPoster;
 
 import holder.FileItemHolder;
@@ -20,7 +20,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import usage.UsageFragment;
 
 import com.google.android.material.appbar.xKpp9vIVpZ6_2;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import drag.SwipeDismissBehavior;
 
 import work.ViewClickListener;
 import work.RetryResult;
