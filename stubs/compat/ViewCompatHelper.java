@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 
 import java.lang.reflect.Field;
+import java.util.WeakHashMap;
 
 import androidx.core.view.ViewCompat;
 
@@ -13,9 +14,12 @@ import androidx.core.view.ViewCompat;
  * Stand-in: androidx's {@code ViewCompat} accessibility-delegate helpers under the names
  * {@code accessibility.tag.ViewTagHelper} calls: the framework delegate of a view (private
  * {@code getAccessibilityDelegateInternal}), {@code setAccessibilityDelegate}, and the change notice
- * (package-private {@code notifyViewAccessibilityStateChangedIfNeeded}).
+ * (package-private {@code notifyViewAccessibilityStateChangedIfNeeded}); its per-view map is the one
+ * {@code viewsupport.ViewCompatHelper} keeps.
  */
 public final class ViewCompatHelper {
+    public static final WeakHashMap<View, Object> viewMap = viewsupport.ViewCompatHelper.viewMap;
+
     private ViewCompatHelper() {
     }
 

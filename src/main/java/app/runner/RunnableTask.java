@@ -6,7 +6,7 @@ import util.CompressionViewHolder;
 
 import coroutine.Resumer;
 
-import viewsupport.ViewCompatHelper;
+import compat.ViewCompatHelper;
 import compat.AnimationPoster;
 
 import holder.FileItemHolder;
