@@ -120,7 +120,7 @@ public class NetworkTrafficTest {
         settle();
         assertEquals(2, activity.getViewModel().rangeIndex);
         assertEquals(activity.getString(R.string._24_hours), binding.tvTimeRange.getText().toString());
-        assertEquals(System.currentTimeMillis() - 86_400_000L, StatsManager.lastStart, 60_000L);
+        assertTrue(Math.abs(System.currentTimeMillis() - 86_400_000L - StatsManager.lastStart) < 60_000L);
         assertTrue(binding.iconView.isEnabled() && binding.badgeView.isEnabled() && binding.footerView.isEnabled());
 
         binding.badgeView.performClick();
