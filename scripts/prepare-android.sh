@@ -3,8 +3,7 @@
 #  1. unpacks each AAR (copied by maven-dependency-plugin into target/aars) into target/classes and its res/ for aapt;
 #  2. rewrites four resource forms that Debian's aapt (Android 10) rejects, in the copies only;
 #  3. compiles the app's and the libraries' resources with aapt into R sources and target/resources.ap_;
-#  4. copies src/main/java, less the files named in not-built.txt, into target/src-main for both compilers;
-#  5. writes the test_config.properties through which Robolectric finds the manifest and the resources.
+#  4. writes the test_config.properties through which Robolectric finds the manifest and the resources.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 target="$root/target"
@@ -57,11 +56,6 @@ aapt package -f -m --auto-add-overlay \
   --extra-packages "$extra" \
   -J "$target/generated-sources/r" \
   -F "$target/resources.ap_"
-
-rm -rf "$target/src-main" && cp -r "$root/src/main/java" "$target/src-main"
-{ grep -v '^\s*\(#\|$\)' "$root/not-built.txt" || true; } | while read -r file; do
-  rm -f "$target/src-main/$file"
-done
 
 mkdir -p "$target/classes/com/android/tools"
 cat > "$target/classes/com/android/tools/test_config.properties" <<EOF
