@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static clean.xxx.cleaner.Screens.*;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.cache.FileScanner;
-import app.cleaner.CacheItem;
 import clean.xxx.cleaner.file.activity.ScanBigFilesResultActivity;
 import clean.xxx.cleaner.file.activity.ScanningBigFilesActivity;
 import clean.xxx.cleaner.main.activity.FilesActivity;
