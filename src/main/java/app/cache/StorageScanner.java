@@ -132,7 +132,11 @@ public final class StorageScanner extends SuspendLambda implements Function2 {
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{})}
-                    : new String[]{};
+                    : new String[]{StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{})};
 
             for (String name : categoryNames) {
                 List<CacheItem> items = (List<CacheItem>) pathMap.get(name);

@@ -157,8 +157,9 @@ public final class CompressionSaveCoroutine extends SuspendLambda implements Fun
             String[] projection = {};
             // Resolve the file path behind the content uri
             String path;
+            Cursor cursor = null;
             try {
-                Cursor cursor = activity.getContentResolver().query(uri2, projection, null, null, null);
+                cursor = activity.getContentResolver().query(uri2, projection, null, null, null);
                 int columnIndex = cursor != null ? cursor.getColumnIndexOrThrow(StringDecoder.decode(new byte[]{}, new byte[]{})) : -1;
                 if (cursor != null) {
                     cursor.moveToFirst();
@@ -176,6 +177,9 @@ public final class CompressionSaveCoroutine extends SuspendLambda implements Fun
                 }
             } catch (Exception unused) {
                 path = "";
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
             File sourceFile = new File(path);
             int compressionQuality = CompressionBeingActivity.compressionQuality;

@@ -34,9 +34,8 @@ public final class PendingTaskLambda extends SuspendingLambda implements BinaryF
         PendingQueue pendingTaskQueue = AppModules.getPendingQueue();
         synchronized (pendingTaskQueue.items) {
             Iterator it = pendingTaskQueue.items.iterator();
-            if (it.hasNext()) {
+            while (it.hasNext()) {
                 ActionListHolder.execute(it.next());
-                throw null;
             }
         }
         return UnitValue.UNIT;

@@ -15,6 +15,7 @@ import ui.Messages;
 import util.FileNameUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.attribute.FileAttribute;
 
 /**
@@ -92,8 +93,8 @@ public final class ClickListener implements View.OnClickListener {
                         if (!directory.exists()) {
                             if (Build.VERSION.SDK_INT >= 26) {
                                 ApiCompatKt.createDirectory(directory.toPath(), new FileAttribute[0]);
-                            } else {
-                                directory.mkdirs();
+                            } else if (!directory.mkdirs()) {
+                                throw new IOException();
                             }
                         }
                         activity.navigateTo(new File(activity.currentPath));

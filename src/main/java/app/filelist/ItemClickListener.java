@@ -66,11 +66,12 @@ implements View.OnClickListener {
                 NullChecks.checkNotNull(tag, Utils.decode(new byte[]{}, new byte[]{}));
                 int n = (Integer) tag;
                 try {
-                    entry.file.delete();
-                    ((ArrayList) ((ScanItemAdapter) scanAdapter).source).remove(n);
-                    scanAdapter.notifyItemRemoved(n);
-                    // the rows below move up: bind them again so their position tags follow
-                    scanAdapter.notifyItemRangeChanged(n, scanAdapter.getItemCount() - n);
+                    if (entry.file.delete()) {
+                        ((ArrayList) ((ScanItemAdapter) scanAdapter).source).remove(n);
+                        scanAdapter.notifyItemRemoved(n);
+                        // the rows below move up: bind them again so their position tags follow
+                        scanAdapter.notifyItemRangeChanged(n, scanAdapter.getItemCount() - n);
+                    }
                 }
                 catch (Exception exception) {
                     // a failed delete leaves the list unchanged

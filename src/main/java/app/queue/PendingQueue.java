@@ -1,5 +1,7 @@
 package app.queue;
 
+import actions.ActionListHolder;
+
 import kotlin.jvm.functions.Function0;
 
 import strings.StringDecoder;
@@ -24,7 +26,7 @@ public final class PendingQueue {
         synchronized (this.items) {
             Iterator iterator = this.items.iterator();
             if (iterator.hasNext()) {
-                throw null;
+                ActionListHolder.process(iterator.next());
             }
         }
     }
@@ -43,8 +45,8 @@ public final class PendingQueue {
     public final void drainQueue() {
         synchronized (this.items) {
             Iterator iterator = this.items.iterator();
-            if (iterator.hasNext()) {
-                throw null;
+            while (iterator.hasNext()) {
+                ActionListHolder.process(iterator.next());
             }
         }
     }

@@ -61,7 +61,7 @@ class LaunchesFragment : BaseFragment<ProgressBinding>() {
                 resultHolder.launch(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
             }
         }
-        viewModel.appList.observe(this) {
+        viewModel.appList.observe(viewLifecycleOwner) {
             binding.actionText.setText(if(it.isEmpty()){
                 R.string.menu_see_installed_app
             }else{

@@ -46,13 +46,13 @@ class ScreenTimeFragment : BaseFragment<CircularProgressBinding>() {
         binding.messageText.setOnClickListener {
             ClickHandler(1, this).onClick(it)
         }
-        viewModel.selection.observe(this) {
+        viewModel.selection.observe(viewLifecycleOwner) {
             LoadStateHandler(this, 1).invoke(it)
         }
         adapter = TrafficListAdapter(this) {
             viewModel.payload = it
         }
-        viewModel.payloadEvent.observe(this) { item ->
+        viewModel.payloadEvent.observe(viewLifecycleOwner) { item ->
             if (item != null) {
                 viewModel.payload = null
                 LoadStateHandler(this, 0).invoke(item)

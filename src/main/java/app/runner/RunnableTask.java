@@ -59,6 +59,8 @@ public final class RunnableTask implements Runnable {
      */
     public final int type;
     public final Object target;
+    /** Whether the swipe-dismiss settle (type 0) ends in a dismissal. */
+    public boolean dismiss;
 
     public RunnableTask(Object obj0, Object obj1, int type, boolean flag) {
         this.type = type;
@@ -70,6 +72,7 @@ public final class RunnableTask implements Runnable {
         this.type = 0;
         this.payload = behavior;
         this.target = child;
+        this.dismiss = down;
     }
 
     public RunnableTask(Object object, int i, Object context) {
@@ -93,6 +96,10 @@ public final class RunnableTask implements Runnable {
                     WeakHashMap map = ViewCompatHelper.viewMap;
                     AnimationPoster.postOnAnimation((View) this.target, this);
                     return;
+                }
+                SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.payload;
+                if (this.dismiss && behavior.listener != null) {
+                    behavior.listener.onDismiss((View) this.target);
                 }
                 return;
             }

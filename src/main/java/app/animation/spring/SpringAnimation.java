@@ -69,7 +69,6 @@ public final class SpringAnimation
             if (arraylist.get(i) != null)
             {
                 ListenerCalls.dispatch(arraylist.get(i));
-                throw null;
             }
         }
 

@@ -74,9 +74,8 @@ public final class ScanCheckCoroutine extends SuspendLambda implements Function2
         final PendingQueue pendingQueue = (PendingQueue) AppModules.pendingQueue.getValue();
         synchronized (pendingQueue.items) {
             final Iterator iterator = pendingQueue.items.iterator();
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                 ActionListHolder.process(iterator.next());
-                throw null;
             }
             return UnitValue.INSTANCE;
         }

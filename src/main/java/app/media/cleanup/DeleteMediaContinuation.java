@@ -69,7 +69,7 @@ public final class DeleteMediaContinuation extends SuspendLambda implements Func
                                     common.StringDecoder.decode(new byte[]{},
                                     new byte[]{}),
                                     new String[]{String.valueOf(fileItem.duration)});
-                            if (deleted >= 0) {
+                            if (deleted > 0) {
                                 owner.selectedItems.remove(fileItem);
                             }
                         }

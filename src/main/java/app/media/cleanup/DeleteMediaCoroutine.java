@@ -51,7 +51,7 @@ public final class DeleteMediaCoroutine extends SuspendLambda implements Functio
                     List<SegmentRequest> list = itemsToDelete;
                     booleanConsumer = this.owner;
                     for (SegmentRequest segmentRequest : list) {
-                        if (StringDecoder.getAppContext().getApplicationContext().getContentResolver().delete(segmentRequest.uri, StringDecoder.decode(new byte[0], new byte[0]), new String[]{String.valueOf(segmentRequest.startOffset)}) >= 0) {
+                        if (StringDecoder.getAppContext().getApplicationContext().getContentResolver().delete(segmentRequest.uri, StringDecoder.decode(new byte[0], new byte[0]), new String[]{String.valueOf(segmentRequest.startOffset)}) > 0) {
                             mediaLibraryCache.getVideoItems().remove(segmentRequest);
                         }
                     }

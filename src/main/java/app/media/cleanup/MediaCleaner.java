@@ -21,6 +21,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import app.files.SegmentRequest;
+import app.files.TransferState;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -99,9 +100,9 @@ public final class MediaCleaner extends base.BaseRepository {
                 }
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idColumn);
-                    cursor.getString(textColumn);
-                    cursor.getLong(numberColumn);
-                    ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+                    String name = cursor.getString(textColumn);
+                    long size = cursor.getLong(numberColumn);
+                    target.add(new SegmentRequest(id, size, ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), name, TransferState.INITIAL, 0L));
                 }
             } catch (Throwable e) {
                 try {

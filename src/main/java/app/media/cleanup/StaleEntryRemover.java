@@ -62,7 +62,7 @@ public final class StaleEntryRemover extends lambdas.SuspendLambda implements ko
                     while (it.hasNext()) {
                         SegmentRequest next = it.next();
                         MediaCleaner mediaCleaner = this.store;
-                        if (StringDecoder.currentApplication().getApplicationContext().getContentResolver().delete(next.uri, StringDecoder.decode(new byte[]{}, new byte[]{}), new String[]{String.valueOf(next.startOffset)}) >= 0) {
+                        if (StringDecoder.currentApplication().getApplicationContext().getContentResolver().delete(next.uri, StringDecoder.decode(new byte[]{}, new byte[]{}), new String[]{String.valueOf(next.startOffset)}) > 0) {
                             mediaCleaner.mediaItems.remove(next);
                         }
                     }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -18,6 +19,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import java.io.File;
@@ -59,8 +61,8 @@ public class CompressionTest {
 
     /**
      * Plays the media store. The app asks it for columns and a volume by hidden names, which read "": here a "" column
-     * answers, so the steps behind those names run. A row of a test image holds its path and a delete deletes the file;
-     * an insert gives a new file that the saved copy is written to.
+     * answers, so the steps behind those names run. The image collection lists each test image's id, a row of a test
+     * image holds its path and a delete deletes the file; an insert gives a new file that the saved copy is written to.
      */
     public static class Media extends ContentProvider {
         static final Map<String, File> images = new HashMap<>();
@@ -75,6 +77,11 @@ public class CompressionTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{""});
+            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
+                for (String id : images.keySet()) {
+                    cursor.addRow(new Object[]{id});
+                }
+            }
             File image = images.get(uri.getLastPathSegment());
             if (image != null) {
                 cursor.addRow(new Object[]{image.getPath()});
@@ -136,6 +143,15 @@ public class CompressionTest {
 
         example = start(CompressionExampleActivity.class);
         assertEquals(CompressionChooseActivity.class.getName(), next(example).getComponent().getClassName());
+    }
+
+    @Test
+    public void chooseListsTheImagesOfTheMediaStore() throws IOException {
+        image("7");
+        CompressionChooseActivity choose = start(CompressionChooseActivity.class);
+        assertEquals(1, choose.images.size());
+        assertEquals(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7),
+                ((SegmentRequest) choose.images.get(0)).uri);
     }
 
     @Test

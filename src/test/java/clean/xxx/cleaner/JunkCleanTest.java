@@ -89,6 +89,14 @@ public class JunkCleanTest {
     }
 
     @Test
+    public void filesScreenResumesWhileAnEntryIsQueued() {
+        withQueuedEntry(() -> {
+            start(FilesActivity.class, new Intent());
+            idle();
+        });
+    }
+
+    @Test
     public void junkScanOfEmptyStorageShowsNoJunkAndBackLeaves() {
         Activity result = startScanAndWait(CleanResultActivity.class);
 
@@ -105,8 +113,11 @@ public class JunkCleanTest {
 
         QuickCleanResultActivity result = startScanAndWait(QuickCleanResultActivity.class);
 
-        // The category keys are hidden: every file lands in the bucket under "", whose names array is empty.
-        assertEquals(0, ((RecyclerView) result.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        // The category keys are hidden: every file lands in the bucket under "", which each of the five categories lists.
+        RecyclerView list = result.findViewById(R.id.recycler_view);
+        assertEquals(5, list.getAdapter().getItemCount());
+        layout(list);
+        assertEquals(String.format(result.getString(R.string.asc_items), 2), text(list.getChildAt(0), R.id.asc_size_text));
         assertEquals(Helpers.formatSize(0, 2), text(result, R.id.subtitle_text));
         assertEquals(result.getString(R.string.asc_safe_to_clean), text(result, R.id.clean_button));
     }

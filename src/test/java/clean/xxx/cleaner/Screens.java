@@ -1,6 +1,7 @@
 package clean.xxx.cleaner;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import modules.AppModules;
 
 /** What the screen tests share: files on the test's shared storage, starting screens, reading them, letting time pass. */
 final class Screens {
@@ -85,6 +88,20 @@ final class Screens {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Runs the steps with an entry in the app's pending queue; an uncaught exception fails them, as it ends the app. */
+    static void withQueuedEntry(Runnable steps) {
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        AppModules.pendingQueue().items.add(new Object());
+        try {
+            steps.run();
+        } finally {
+            AppModules.pendingQueue().items.clear();
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertNull(crash[0]);
     }
 
     /** Sets how the system answers the app for an app-op (usage access, all-files access). */
