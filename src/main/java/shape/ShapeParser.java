@@ -84,8 +84,8 @@ public final class ShapeParser implements ValueParser {
                     reader.endArray();
                     break;
                 default:
-                    reader.skipValue();
                     reader.skipName();
+                    reader.skipValue();
             }
         }
 

@@ -40,8 +40,8 @@ public final class ShapePathParser implements ValueParser {
                 if (index != 1) {
                     if (index != 2) {
                         if (index != 3) {
-                            reader.skipValue();
                             reader.skipName();
+                            reader.skipValue();
                         } else {
                             outTangents = JsonValues.parsePointList(reader, scale);
                         }

@@ -37,10 +37,8 @@ public final class DrainPendingTasksCoroutine extends SuspendLambda implements F
         PendingQueue queue = AppModules.pendingQueue();
         synchronized (queue.items) {
             Iterator items = queue.items.iterator();
-            if (items.hasNext()) {
+            while (items.hasNext()) {
                 QueueEntries.consume(items.next());
-                // Any entry left in the queue ends in a NullPointerException.
-                throw null;
             }
         }
 

@@ -97,6 +97,12 @@ public class BigFilesTest {
     }
 
     @Test
+    public void bigFileScanRunsWhileAnEntryIsQueued() throws IOException {
+        file("Movies/big.mp4", 4000);
+        withQueuedEntry(BigFilesTest::scanFromFiles);
+    }
+
+    @Test
     public void cancellingTheConfirmDeletesNothing() throws IOException {
         File only = file("Movies/only.mp4", 5000);
         ScanBigFilesResultActivity result = scanFromFiles();

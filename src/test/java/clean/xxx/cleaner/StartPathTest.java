@@ -36,6 +36,8 @@ public class StartPathTest {
         assertEquals(PrivacyPolicyActivity.class.getName(), next.getComponent().getClassName());
 
         Activity privacy = start(PrivacyPolicyActivity.class, next);
+        privacy.findViewById(R.id.value_text).performClick();
+        assertTrue(privacy.findViewById(R.id.asc_agree).isShown());
         privacy.findViewById(R.id.asc_agree).performClick();
         assertTrue(PreferenceStore.isPrivacyAccepted());
         next = startedBy(privacy);
@@ -53,6 +55,12 @@ public class StartPathTest {
         PreferenceStore.preferences().putString(PreferenceStore.KEY_LANGUAGE, "en");
 
         assertEquals(MainActivity.class.getName(), startedBy(launch()).getComponent().getClassName());
+    }
+
+    @Test
+    public void splashStartsWhileAnEntryIsQueued() {
+        Screens.withQueuedEntry(() -> assertEquals(PrivacyPolicyActivity.class.getName(),
+                startedBy(launch()).getComponent().getClassName()));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
+import actions.ActionListHolder
 import app.privacy.CancelFlagListener
 import app.privacy.EndActionListener
 import app.ui.binding.ProgressImageBinding
@@ -99,9 +100,8 @@ class OpenActivity : BindingActivity<ProgressImageBinding>() {
         val pendingQueue = AppModules.pendingQueue.value
         synchronized(pendingQueue.items) {
             val iterator = pendingQueue.items.iterator()
-            // Reaching a queued entry ends startup with an exception
-            if (iterator.hasNext()) {
-                throw NullPointerException()
+            while (iterator.hasNext()) {
+                ActionListHolder.process(iterator.next())
             }
         }
         AppModules.secondaryQueue.value.flush()
@@ -125,6 +125,11 @@ class OpenActivity : BindingActivity<ProgressImageBinding>() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
+    }
+
+    override fun onDestroy() {
+        progressAnimator?.cancel()
+        super.onDestroy()
     }
 
     companion object {

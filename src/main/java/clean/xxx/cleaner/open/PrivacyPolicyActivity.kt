@@ -21,6 +21,7 @@ import strings.StringDecoder
 class PrivacyPolicyActivity : BaseActivity<DetailBinding>(1) {
 
     lateinit var rotateAnimation: Animation
+    val scaleAnimators = ArrayList<ObjectAnimator>()
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -46,7 +47,7 @@ class PrivacyPolicyActivity : BaseActivity<DetailBinding>(1) {
         }
         binding.valueText.setOnClickListener {
 
-            binding.root.visibility = View.GONE
+            binding.valueText.visibility = View.GONE
             binding.valueText.text = ""
         }
 
@@ -81,6 +82,7 @@ class PrivacyPolicyActivity : BaseActivity<DetailBinding>(1) {
         scaleYAnim.repeatMode = ValueAnimator.REVERSE
         scaleXAnim.start()
         scaleYAnim.start()
+        scaleAnimators += listOf(scaleXAnim, scaleYAnim)
     }
 
     override fun onBackPressed() {
@@ -90,6 +92,7 @@ class PrivacyPolicyActivity : BaseActivity<DetailBinding>(1) {
     override fun onDestroy() {
         binding.badgeImage.clearAnimation()
         binding.titleText.clearAnimation()
+        scaleAnimators.forEach { it.cancel() }
         super.onDestroy()
     }
 

@@ -21,6 +21,7 @@ class SpaceService : Service() {
 
     override fun onDestroy() {
         NotificationBar.mainHandler.removeCallbacks(NotificationBar.lock)
+        NotificationBar.initialized.set(false)
         super.onDestroy()
     }
 
