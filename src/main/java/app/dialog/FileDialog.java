@@ -4,8 +4,6 @@ import UiHelper.Checks;
 
 import app.common.UiUtils;
 
-import app.dialog2.BaseDialog;
-
 import app.cleaner.CacheItem;
 
 import strings.StringDecoder;
@@ -24,7 +22,7 @@ import kotlin.LazyKt;
 
 import cleaner.file.tasks.FileItem;
 
-public final class FileDialog extends BaseDialog {
+public final class FileDialog extends CleanupDialog {
     public final int type;
     public final Object payload;
     public final Lazy binding$delegate;
