@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.drawable.config.FilesBinding;
-import app.ui.binding.Cmc4jQY5_2;
+import app.ui.binding.InfoPanelBinding;
 import app.ui.binding.DrawerSource.ControlsBinding;
 import app.ui.binding.LayoutSource.HeaderBinding;
 import app.ui.binding.ListScreenBinding;
@@ -17,7 +17,7 @@ import app.ui.binding.ListScreenBinding;
  * object {@link ListScreenBinding#bind} builds, so readers of either name share one object.
  */
 public final class ActivityInternalBinding extends ListScreenBinding {
-   public ActivityInternalBinding(ConstraintLayout root, ImageView imageView, HeaderBinding contentHolder, FilesBinding leftIcon, ControlsBinding toolbarHolder, Cmc4jQY5_2 badgeView, FilesBinding rightIcon, RecyclerView listView, TextView emptyText) {
+   public ActivityInternalBinding(ConstraintLayout root, ImageView imageView, HeaderBinding contentHolder, FilesBinding leftIcon, ControlsBinding toolbarHolder, InfoPanelBinding badgeView, FilesBinding rightIcon, RecyclerView listView, TextView emptyText) {
       super(root, imageView, contentHolder, leftIcon, toolbarHolder, badgeView, rightIcon, listView, emptyText);
    }
 }

@@ -25,7 +25,7 @@ import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.binding.Cmc4jQY5_2;
+import app.ui.binding.InfoPanelBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
@@ -88,22 +88,22 @@ implements PopupMenu.OnMenuItemClickListener {
                         }
                     } else {
                         int defaultIndex = InternalActivity.DEFAULT_INDEX;
-                        ((RelativeLayout) ((ListScreenBinding) internalActivity.getBinding()).badgeView.RbWin58l)
+                        ((ListScreenBinding) internalActivity.getBinding()).badgeView.root
                                 .setVisibility(0);
-                        Cmc4jQY5_2 cmc4jQY52 = ((ListScreenBinding) internalActivity.getBinding()).badgeView;
-                        ImageView iconView = (ImageView) cmc4jQY52.u5x2XA8;
+                        InfoPanelBinding infoPanel = ((ListScreenBinding) internalActivity.getBinding()).badgeView;
+                        ImageView iconView = infoPanel.icon;
                         Checks.checkNotNullExpressionValue(iconView,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         ScanItemAdapter.setFileIcon(iconView, fileEntry);
                         String fileName = fileEntry.file.getName();
-                        ((TextView) cmc4jQY52.WJW3Vqw1oN4u).setText(fileName);
+                        infoPanel.name.setText(fileName);
                         String formatDate = StorageUtils.formatDate(fileEntry.file.lastModified(),
                                 StringDecoder.dateFormat());
-                        ((TextView) cmc4jQY52.iZoF3J6v2Dw).setText(formatDate);
+                        infoPanel.date.setText(formatDate);
                         String formatBytes = StorageUtils.formatBytes(fileEntry.file.length());
-                        ((TextView) cmc4jQY52.PQkb5w11).setText(formatBytes);
+                        infoPanel.size.setText(formatBytes);
                         String absolutePath = fileEntry.file.getAbsolutePath();
-                        ((TextView) cmc4jQY52.lIJ1IvX4prZV).setText(absolutePath);
+                        infoPanel.path.setText(absolutePath);
                     }
                 } else {
                     int defaultIndex = InternalActivity.DEFAULT_INDEX;
@@ -165,10 +165,10 @@ implements PopupMenu.OnMenuItemClickListener {
                         }
                     } else {
                         int modeDefault = FileListActivity.MODE_DEFAULT;
-                        ((RelativeLayout) ((PlayerBinding) fileListActivity.getBinding()).toolbar.RbWin58l)
+                        ((PlayerBinding) fileListActivity.getBinding()).toolbar.root
                                 .setVisibility(0);
-                        Cmc4jQY5_2 cmc4jQY52 = ((PlayerBinding) fileListActivity.getBinding()).toolbar;
-                        ImageView iconView = (ImageView) cmc4jQY52.u5x2XA8;
+                        InfoPanelBinding infoPanel = ((PlayerBinding) fileListActivity.getBinding()).toolbar;
+                        ImageView iconView = infoPanel.icon;
                         TransferState transferState = fileListActivity.fileType;
                         int iconRes;
                         switch (transferState) {
@@ -181,14 +181,14 @@ implements PopupMenu.OnMenuItemClickListener {
                         }
                         iconView.setImageResource(iconRes);
                         String fileName = fileItem.label;
-                        ((TextView) cmc4jQY52.WJW3Vqw1oN4u).setText(fileName);
+                        infoPanel.name.setText(fileName);
                         String formatDate = StorageUtils.formatDate(fileItem.progress,
                                 StringDecoder.dateFormat());
-                        ((TextView) cmc4jQY52.iZoF3J6v2Dw).setText(formatDate);
+                        infoPanel.date.setText(formatDate);
                         String formatBytes = StorageUtils.formatBytes(fileItem.size);
-                        ((TextView) cmc4jQY52.PQkb5w11).setText(formatBytes);
+                        infoPanel.size.setText(formatBytes);
                         String path = fileItem.path;
-                        ((TextView) cmc4jQY52.lIJ1IvX4prZV).setText(path);
+                        infoPanel.path.setText(path);
                     }
                 } else {
                     int modeDefault = FileListActivity.MODE_DEFAULT;

@@ -1,8 +1,6 @@
 package app.filemanage.adapter;
 
-import android.widget.RelativeLayout;
-
-import app.ui.binding.Cmc4jQY5_2;
+import app.ui.binding.ItemDocsBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import strings.StringDecoder;
@@ -12,7 +10,7 @@ import android.widget.PopupMenu;
 import UiHelper.Checks;
 
 public final class FileGridViewHolder extends RecyclerView.ViewHolder {
-    public final Cmc4jQY5_2 binding;
+    public final ItemDocsBinding binding;
     public PopupMenu dialog;
 
     public final PopupMenu getDialog() {
@@ -24,8 +22,8 @@ public final class FileGridViewHolder extends RecyclerView.ViewHolder {
         throw null;
     }
 
-    public FileGridViewHolder(Cmc4jQY5_2 binding) {
-        super((RelativeLayout) binding.RbWin58l);
+    public FileGridViewHolder(ItemDocsBinding binding) {
+        super(binding.root);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.binding = binding;
     }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.binding.Cmc4jQY5_2;
+import app.ui.binding.ItemDocsBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cleaner.actions.ActionClickListener;
@@ -122,8 +122,8 @@ public final class FileItemAdapter extends RecyclerView.Adapter {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 FileListActivity fileTypeDocsActivity = (FileListActivity) host;
                 FileItem fileType = (FileItem) fileTypeDocsActivity.fileItems.get(i);
-                Cmc4jQY5_2 layoutFileTypeRecycleViewItemBinding = compressionChooseTypeViewHolder.binding;
-                TextView nameText = (TextView) layoutFileTypeRecycleViewItemBinding.iZoF3J6v2Dw;
+                ItemDocsBinding docsBinding = compressionChooseTypeViewHolder.binding;
+                TextView nameText = docsBinding.name;
                 nameText.setText(fileType.label);
                 int typeIndex = fileTypeDocsActivity.fileType.ordinal();
                 int imageId;
@@ -142,19 +142,19 @@ public final class FileItemAdapter extends RecyclerView.Adapter {
                         imageId = R.mipmap.ic_docs;
                         break;
                 }
-                ImageView iconImage = (ImageView) layoutFileTypeRecycleViewItemBinding.u5x2XA8;
+                ImageView iconImage = docsBinding.image;
                 iconImage.setImageResource(imageId);
-                TextView dDate = (TextView) layoutFileTypeRecycleViewItemBinding.WJW3Vqw1oN4u;
+                TextView dDate = docsBinding.date;
                 String dateFormat = StorageUtils.formatDate(fileType.progress, StringDecoder.getInstance());
                 dDate.setText(dateFormat);
-                TextView sizeText = (TextView) layoutFileTypeRecycleViewItemBinding.PQkb5w11;
+                TextView sizeText = docsBinding.size;
                 sizeText.setText(StorageUtils.formatBytes(fileType.size));
-                ((RelativeLayout) layoutFileTypeRecycleViewItemBinding.RbWin58l).setTag(i);
+                docsBinding.root.setTag(i);
                 PopupMenu popupMenu = compressionChooseTypeViewHolder.getDialog();
                 FileActionMenuListener tvMenuDotLd = new FileActionMenuListener(fileTypeDocsActivity, fileType, compressionChooseTypeViewHolder, this, 1);
                 popupMenu.setOnMenuItemClickListener(tvMenuDotLd);
                 ActionClickListener onClickListener2 = new ActionClickListener(fileType, 6, fileTypeDocsActivity);
-                ((RelativeLayout) layoutFileTypeRecycleViewItemBinding.lIJ1IvX4prZV).setOnClickListener(onClickListener2);
+                docsBinding.root.setOnClickListener(onClickListener2);
                 return;
             default:
                 CompressionItemHolder bindingItemHolder = (CompressionItemHolder) viewHolder;
@@ -222,19 +222,19 @@ public final class FileItemAdapter extends RecyclerView.Adapter {
                                 subViewId = R.id.size;
                                 TextView sSize = (TextView) Finder.findView(viewInflatedAsync, subViewId);
                                 if (sSize != null) {
-                                    Cmc4jQY5_2 binding = new Cmc4jQY5_2(llRoot, dDate, cImage, mMenu, nName, llRoot, sSize);
+                                    ItemDocsBinding binding = new ItemDocsBinding(llRoot, dDate, cImage, mMenu, nName, sSize);
                                     StringDecoder.decode(new byte[]{}, new byte[]{});
                                     FileGridViewHolder fileTypeDocsViewHolder = new FileGridViewHolder(binding);
                                     Context context = viewGroup.getContext();
                                     ContextThemeWrapper popupThemeWrapper = new ContextThemeWrapper(context, R.style.MyPopupStyle);
-                                    Cmc4jQY5_2 fileGridViewHolderBinding = fileTypeDocsViewHolder.binding;
-                                    ImageView popupImage = (ImageView) fileGridViewHolderBinding.xKpp9vIVpZ6;
+                                    ItemDocsBinding docsBinding = fileTypeDocsViewHolder.binding;
+                                    ImageView popupImage = docsBinding.menu;
                                     PopupMenu dDocsMenu = new PopupMenu(popupThemeWrapper, popupImage);
                                     dDocsMenu.inflate(R.menu.menu_file);
                                     StringDecoder.decode(new byte[]{}, new byte[]{});
                                     fileTypeDocsViewHolder.dialog = dDocsMenu;
                                     final ClickHandler mainScopeHandler = new ClickHandler(8, fileTypeDocsViewHolder);
-                                    ((ImageView) fileGridViewHolderBinding.xKpp9vIVpZ6).setOnClickListener(mainScopeHandler);
+                                    docsBinding.menu.setOnClickListener(mainScopeHandler);
                                     return fileTypeDocsViewHolder;
                                 }
                             }

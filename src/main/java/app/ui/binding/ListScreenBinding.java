@@ -20,7 +20,7 @@ public class ListScreenBinding implements ViewProvider {
    public final HeaderBinding contentHolder;
    public final FilesBinding leftIcon;
    public final ControlsBinding toolbarHolder;
-   public final Cmc4jQY5_2 badgeView;
+   public final InfoPanelBinding badgeView;
    public final FilesBinding rightIcon;
    public final RecyclerView listView;
    public final TextView emptyText;
@@ -30,7 +30,7 @@ public class ListScreenBinding implements ViewProvider {
    public final ImageView addButton;
    public final FilesBinding addPanel;
    public final ControlsBinding deletePanel;
-   public final Cmc4jQY5_2 infoPanel;
+   public final InfoPanelBinding infoPanel;
    public final FilesBinding renamePanel;
 
    @Override
@@ -38,7 +38,7 @@ public class ListScreenBinding implements ViewProvider {
       return this.root;
    }
 
-   public ListScreenBinding(ConstraintLayout root, ImageView imageView, HeaderBinding contentHolder, FilesBinding leftIcon, ControlsBinding toolbarHolder, Cmc4jQY5_2 badgeView, FilesBinding rightIcon, RecyclerView listView, TextView emptyText) {
+   public ListScreenBinding(ConstraintLayout root, ImageView imageView, HeaderBinding contentHolder, FilesBinding leftIcon, ControlsBinding toolbarHolder, InfoPanelBinding badgeView, FilesBinding rightIcon, RecyclerView listView, TextView emptyText) {
       this.root = root;
       this.imageView = imageView;
       this.contentHolder = contentHolder;
@@ -65,7 +65,7 @@ public class ListScreenBinding implements ViewProvider {
       HeaderBinding contentHolder = HeaderBinding.bind(BindingViews.require(rootView, R.id.asc_title_view));
       FilesBinding leftIcon = FilesBinding.bindAddPanel(BindingViews.require(rootView, R.id.add_panel));
       ControlsBinding toolbarHolder = ControlsBinding.bind(BindingViews.require(rootView, R.id.delete_panel));
-      Cmc4jQY5_2 badgeView = Cmc4jQY5_2.bind(BindingViews.require(rootView, R.id.info_panel));
+      InfoPanelBinding badgeView = InfoPanelBinding.bind(BindingViews.require(rootView, R.id.info_panel));
       FilesBinding rightIcon = FilesBinding.bindRenamePanel(BindingViews.require(rootView, R.id.rename_panel));
       RecyclerView listView = BindingViews.require(rootView, R.id.list_view);
       TextView emptyText = BindingViews.require(rootView, R.id.empty_text);

@@ -21,14 +21,14 @@ public final class PlayerBinding implements BindingSource.ViewProvider {
 	public final LayoutSource.HeaderBinding header;
 	public final ImageView artwork;
 	public final DrawerSource.ControlsBinding controls;
-	public final Cmc4jQY5_2 toolbar;
+	public final InfoPanelBinding toolbar;
 	public final FilesBinding playerController;
 	public final RecyclerView list;
 	/** The names the file list screen and its rename action use for the empty-state image and the rename panel. */
 	public final ImageView emptyView;
 	public final FilesBinding content;
 	
-	public PlayerBinding(RelativeLayout rootLayout, LayoutSource.HeaderBinding header, ImageView artwork, DrawerSource.ControlsBinding controls, Cmc4jQY5_2 toolbar, FilesBinding playerController, RecyclerView list) {
+	public PlayerBinding(RelativeLayout rootLayout, LayoutSource.HeaderBinding header, ImageView artwork, DrawerSource.ControlsBinding controls, InfoPanelBinding toolbar, FilesBinding playerController, RecyclerView list) {
 		this.rootLayout = rootLayout;
 		this.header = header;
 		this.artwork = artwork;
@@ -57,7 +57,7 @@ public final class PlayerBinding implements BindingSource.ViewProvider {
 		LayoutSource.HeaderBinding header = LayoutSource.HeaderBinding.bind(BindingViews.require(rootView, R.id.asc_title_view));
 		ImageView artwork = BindingViews.require(rootView, R.id.empty_view);
 		DrawerSource.ControlsBinding controls = DrawerSource.ControlsBinding.bind(BindingViews.require(rootView, R.id.delete_panel));
-		Cmc4jQY5_2 toolbar = Cmc4jQY5_2.bind(BindingViews.require(rootView, R.id.info_panel));
+		InfoPanelBinding toolbar = InfoPanelBinding.bind(BindingViews.require(rootView, R.id.info_panel));
 		FilesBinding playerController = FilesBinding.bindRenamePanel(BindingViews.require(rootView, R.id.rename_panel));
 		RecyclerView list = BindingViews.require(rootView, R.id.list);
 		return new PlayerBinding((RelativeLayout) rootView, header, artwork, controls, toolbar, playerController, list);

@@ -124,11 +124,11 @@ public class InternalStorageTest {
         menu(screen, 1, R.id.action_info);
 
         ListScreenBinding binding = binding(screen);
-        assertEquals(View.VISIBLE, binding.badgeView.RbWin58l.getVisibility());
-        assertEquals("a.txt", ((TextView) binding.badgeView.WJW3Vqw1oN4u).getText().toString());
-        assertEquals(file.getAbsolutePath(), ((TextView) binding.badgeView.lIJ1IvX4prZV).getText().toString());
+        assertEquals(View.VISIBLE, binding.badgeView.root.getVisibility());
+        assertEquals("a.txt", binding.badgeView.name.getText().toString());
+        assertEquals(file.getAbsolutePath(), binding.badgeView.path.getText().toString());
         binding.infoPanel.container.performClick();
-        assertEquals(View.GONE, binding.badgeView.RbWin58l.getVisibility());
+        assertEquals(View.GONE, binding.badgeView.root.getVisibility());
     }
 
     @Test
