@@ -10,7 +10,7 @@ import app.callback.Callback;
 import app.runtime.FunctionBase;
 import app.storage.NameValidators;
 import strings.StringDecoder;
-import e6H58XRD87PM.PQkb5w11_2;
+import kotlin.Unit;
 
 public final class ContentDeleteTask extends FunctionBase implements Callback {
     public final int capacity;
@@ -26,7 +26,7 @@ public final class ContentDeleteTask extends FunctionBase implements Callback {
 
     @Override
     public final Object execute() {
-        Object reference = PQkb5w11_2.Q61NtJ63A7s;
+        Object reference = Unit.INSTANCE;
         // Mode 0 deletes the content entry for the path; any other mode notifies the callback on the UI thread.
         switch (this.capacity) {
             case 0:

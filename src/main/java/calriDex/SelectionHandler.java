@@ -6,7 +6,7 @@ import app.callback.BoolSink;
 import coroutines.CoroutineBuilders;
 import app.dialog.ChoiceDialog;
 import app.runtime.FunctionBase;
-import e6H58XRD87PM.PQkb5w11_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SelectionHandler extends FunctionBase implements BoolSink {
@@ -33,14 +33,14 @@ public final class SelectionHandler extends FunctionBase implements BoolSink {
                 Object object0 = ((List) this.obj2).get(realType);
                 Integer intValue = realType;
                 ((Function2) this.obj1).invoke(object0, intValue);
-                return PQkb5w11_2.Q61NtJ63A7s;
+                return Unit.INSTANCE;
             default: 
                 Throwable dispatch = (Throwable) obj;
                 kotlinx.coroutines.internal.UndeliveredElementException failure = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException((kotlin.jvm.functions.Function1) this.obj0, this.obj1, null);
                 if (failure != null) {
                     kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException((kotlin.coroutines.CoroutineContext) this.obj2, failure);
                 }
-                return PQkb5w11_2.Q61NtJ63A7s;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import collections.ListUtils;
 import app.runtime.FunctionBase;
 import app.storage.NameValidators;
 import strings.StringDecoder;
-import e6H58XRD87PM.PQkb5w11_2;
+import kotlin.Unit;
 import ui.BindingActivity;
 
 public final class ShareTask extends FunctionBase implements Callback {
@@ -28,6 +28,6 @@ public final class ShareTask extends FunctionBase implements Callback {
         this.activity.runOnUiThread(new CallbackRunnable(this.callback, 2));
         StringDecoder.decode(new byte[]{}, new byte[]{});
         NameValidators.shareFiles(this.activity, ListUtils.asList(new String[]{this.path}), null);
-        return PQkb5w11_2.Q61NtJ63A7s;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.recentapps;
 
-import app.model2.BasicItemSummary;
+import app.model.BasicItemSummary;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.model2.ItemSummary;
+import app.model.ItemSummary;
 
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.base.permission.CommonGuideActivity;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
 import clean.xxx.cleaner.R
 import app.ui.binding.ProgressBinding
-import app.model2.ItemSummary
+import app.model.ItemSummary
 import util.Utils
 import app.recentapps.RecentAppsViewModel as LaunchesViewModel
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.model2.BasicItemSummary;
+import app.model.BasicItemSummary;
 import app.ui.binding.CircularProgressBinding;
 
 import kotlin.Unit;

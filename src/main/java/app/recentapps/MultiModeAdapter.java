@@ -8,7 +8,7 @@ import app.cleaner.actions.ActionClickListener;
 import app.files.adapter.CheckClickListener;
 import app.files.adapter.FilesViewHolder;
 import app.filemanage.adapter.ViewToggleCallback;
-import app.model2.ItemSummary;
+import app.model.ItemSummary;
 import app.ui.binding.DrawableTintHelper;
 import app.model.AppInfo;
 import kotlin.jvm.functions.Function1;

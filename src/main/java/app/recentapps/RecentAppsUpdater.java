@@ -6,7 +6,7 @@ import androidx.transition.TransitionManager;
 
 import app.cleaner.actions.SortComparator;
 import app.cleaner.actions.TrafficListAdapter;
-import app.model2.BasicItemSummary;
+import app.model.BasicItemSummary;
 import strings.StringDecoder;
 import app.transition.ScaleFadeTransition;
 import app.ui.binding.CircularProgressBinding;

@@ -8,7 +8,7 @@ import strings.StringDecoder;
 public final class ScreenTimeViewModel extends ViewModel {
     public final kotlin.Lazy preferences = kotlin.LazyKt.lazy(UsageStatsSource.USAGE_MANAGER_ALT);
     public int page = 1;
-    public final MutableLiveData<java.util.List<app.model2.BasicItemSummary>> selection = new MutableLiveData<>();
+    public final MutableLiveData<java.util.List<app.model.BasicItemSummary>> selection = new MutableLiveData<>();
 
     public static final boolean isWhitelisted(ScreenTimeViewModel viewModel, String packageName) {
         if (text.StringUtils.startsWith(packageName, StringDecoder.decode(new byte[0], new byte[0]), false)) {
@@ -31,13 +31,13 @@ public final class ScreenTimeViewModel extends ViewModel {
     }
 
     /** The row whose app details open next: the rows' callback sets it, the screen takes it ({@link LoadStateHandler} case 0). */
-    public final MutableLiveData<app.model2.BasicItemSummary> payloadEvent = new MutableLiveData<>();
+    public final MutableLiveData<app.model.BasicItemSummary> payloadEvent = new MutableLiveData<>();
 
-    public final app.model2.BasicItemSummary getPayload() {
+    public final app.model.BasicItemSummary getPayload() {
         return payloadEvent.getValue();
     }
 
-    public final void setPayload(app.model2.BasicItemSummary item) {
+    public final void setPayload(app.model.BasicItemSummary item) {
         payloadEvent.setValue(item);
     }
 }

@@ -3,7 +3,7 @@ package app.recentapps;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 
-import app.model2.ItemSummary;
+import app.model.ItemSummary;
 import strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsageEventsLoader extends lambdas.SuspendLambda implements functions.Function2 {
     public final RecentAppsViewModel viewModel;
@@ -36,7 +38,7 @@ public final class UsageEventsLoader extends lambdas.SuspendLambda implements fu
         while (usageEvents != null && usageEvents.hasNextEvent()) {
             UsageEvents.Event event = new UsageEvents.Event();
             if (usageEvents.getNextEvent(event) && event.getEventType() != 23 && event.getEventType() != 11) {
-                if (runs.isEmpty() || !Cg3XrUfUAl7.u5x2XA8.Q61NtJ63A7s(((UsageEvents.Event) ((LinkedList) runs.getLast()).getLast()).getPackageName(), event.getPackageName())) {
+                if (runs.isEmpty() || !Intrinsics.areEqual(((UsageEvents.Event) ((LinkedList) runs.getLast()).getLast()).getPackageName(), event.getPackageName())) {
                     LinkedList run = new LinkedList();
                     run.addLast(event);
                     runs.addLast(run);
@@ -44,10 +46,10 @@ public final class UsageEventsLoader extends lambdas.SuspendLambda implements fu
                     ((LinkedList) runs.getLast()).addLast(event);
                 }
                 // A launch is a type 1 event of a new package after a type 2 event or at the start
-                if (previous == null || !Cg3XrUfUAl7.u5x2XA8.Q61NtJ63A7s(event.getPackageName(), previous.getPackageName())) {
+                if (previous == null || !Intrinsics.areEqual(event.getPackageName(), previous.getPackageName())) {
                     if ((previous == null || previous.getEventType() == 2) && 1 == event.getEventType()) {
                         String packageName = event.getPackageName();
-                        Cg3XrUfUAl7.u5x2XA8.Mi0t19cTz0(packageName, StringDecoder.decode(new byte[0], new byte[0]));
+                        Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decode(new byte[0], new byte[0]));
                         Object launchList = launches.get(packageName);
                         if (launchList == null) {
                             launchList = new ArrayList();
@@ -62,16 +64,16 @@ public final class UsageEventsLoader extends lambdas.SuspendLambda implements fu
         // Number of runs with more than one event per package
         LinkedHashMap runCounts = new LinkedHashMap();
         Iterator runIterator = runs.iterator();
-        Cg3XrUfUAl7.u5x2XA8.Mi0t19cTz0(runIterator, StringDecoder.decode(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullExpressionValue(runIterator, StringDecoder.decode(new byte[0], new byte[0]));
         while (runIterator.hasNext()) {
             Object next = runIterator.next();
-            Cg3XrUfUAl7.u5x2XA8.Mi0t19cTz0(next, StringDecoder.decode(new byte[0], new byte[0]));
+            Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(new byte[0], new byte[0]));
             LinkedList run = (LinkedList) next;
             String packageName = ((UsageEvents.Event) run.getFirst()).getPackageName();
             if (!run.isEmpty() && run.size() > 1) {
                 Integer count = (Integer) runCounts.get(packageName);
                 int intValue = (count != null ? count.intValue() : 0) + 1;
-                Cg3XrUfUAl7.u5x2XA8.et8t75W(packageName);
+                Intrinsics.checkNotNull(packageName);
                 runCounts.put(packageName, Integer.valueOf(intValue));
             }
         }

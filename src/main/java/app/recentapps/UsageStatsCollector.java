@@ -12,7 +12,7 @@ import lambdas.SuspendLambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.model2.BasicItemSummary;
+import app.model.BasicItemSummary;
 import kotlin.coroutines.Continuation;
 import results.CoroutineResults;
 import app.util.Strings;

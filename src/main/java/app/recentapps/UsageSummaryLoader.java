@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.model2.ItemSummary;
+import app.model.ItemSummary;
 import app.ui.binding.ProgressBinding;
 import app.util.CollectionUtils;
 import app.util.Strings;

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.model2.TimedItemSummary;
+import app.model.TimedItemSummary;
 
 import clean.xxx.cleaner.R;
 import clean.xxx.cleaner.base.permission.CommonGuideActivity;

@@ -4,9 +4,9 @@ import androidx.core.view.ViewCompat;
 
 import android.view.View;
 
-import app.model2.BasicItemSummary;
-import app.model2.ItemSummary;
-import app.model2.TimedItemSummary;
+import app.model.BasicItemSummary;
+import app.model.ItemSummary;
+import app.model.TimedItemSummary;
 
 
 

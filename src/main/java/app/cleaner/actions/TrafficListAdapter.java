@@ -24,8 +24,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import kotlin.Result.Failure;
 
-import app.model2.BasicItemSummary;
-import app.model2.TimedItemSummary;
+import app.model.BasicItemSummary;
+import app.model.TimedItemSummary;
 
 import calriDex.StorageUtils;
 

@@ -4,7 +4,7 @@ import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import app.model2.TimedItemSummary;
+import app.model.TimedItemSummary;
 
 import clean.xxx.cleaner.recent.network.NetworkTrafficActivity;
 

@@ -1,6 +1,6 @@
 package app.cleaner.actions;
 
-import app.model2.TimedItemSummary;
+import app.model.TimedItemSummary;
 
 import clean.xxx.cleaner.R;
 

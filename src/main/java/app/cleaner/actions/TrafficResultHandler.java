@@ -7,7 +7,7 @@ import android.graphics.Color;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.model2.TimedItemSummary;
+import app.model.TimedItemSummary;
 import app.ui.binding.ChartProgressBinding;
 
 import clean.xxx.cleaner.R;

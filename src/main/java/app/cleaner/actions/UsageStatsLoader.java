@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.util.SparseArray;
 import android.util.SparseLongArray;
 
-import app.model2.TimedItemSummary;
+import app.model.TimedItemSummary;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -15,13 +15,13 @@ public final class CallbackSignalCoroutine extends lambdas.SuspendLambda impleme
         results.CoroutineResults.throwOnFailure(obj);
         Boolean true_ = Boolean.TRUE;
         this.callback.invoke(true_);
-        return e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CallbackSignalCoroutine signalCoroutine = (CallbackSignalCoroutine) create(scope, (Continuation) continuation);
-        kotlin.Unit unit = e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         signalCoroutine.invokeSuspend(unit);
         return unit;
     }

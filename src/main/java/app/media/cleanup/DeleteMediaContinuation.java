@@ -92,7 +92,7 @@ public final class DeleteMediaContinuation extends SuspendLambda implements Func
                 return suspended;
             }
         }
-        return e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class DeleteMediaCoroutine extends SuspendLambda implements Functio
                     if (CoroutineBuilders.withContext(dispatcher, trueSignalSetter, this) == suspended) {
                         return suspended;
                     }
-                    return e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
+                    return kotlin.Unit.INSTANCE;
                 } catch (SecurityException e3) {
                     e = e3;
                 }
@@ -74,11 +74,11 @@ public final class DeleteMediaCoroutine extends SuspendLambda implements Functio
                 if (CoroutineBuilders.withContext(dispatcher, readyFlagSetter, this) == suspended) {
                     return suspended;
                 }
-                return e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 try {
                     CoroutineResults.throwOnFailure(obj);
-                    return e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
+                    return kotlin.Unit.INSTANCE;
                 } catch (SecurityException e4) {
                     scheduler = Dispatchers.getDefault();
                     dispatcher = Dispatchers.getMain();
@@ -88,11 +88,11 @@ public final class DeleteMediaCoroutine extends SuspendLambda implements Functio
                     if (CoroutineBuilders.withContext(dispatcher, readyFlagSetter, this) == suspended) {
                         return suspended;
                     }
-                    return e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 CoroutineResults.throwOnFailure(obj);
-                return e6H58XRD87PM.PQkb5w11_2.Q61NtJ63A7s;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));
         }

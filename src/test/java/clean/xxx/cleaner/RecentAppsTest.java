@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.model2.BasicItemSummary;
+import app.model.BasicItemSummary;
 import app.recentapps.LaunchesFragment;
 import app.recentapps.ScreenTimeFragment;
 import app.ui.binding.CircularProgressBinding;

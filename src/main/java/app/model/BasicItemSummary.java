@@ -1,28 +1,23 @@
-package app.model2;
+package app.model;
 
 import UiHelper.Checks;
 import strings.StringDecoder;
 
 import android.graphics.drawable.Drawable;
 
-public final class ItemSummary {
+public final class BasicItemSummary {
     public final String title;
     public final String subtitle;
     public final Drawable icon;
+    public final long size;
 
-    public final int size;
-    public final int count;
-    public final int lastUsed;
-
-    public ItemSummary(String title, String subtitle, Drawable icon, int size, int count, int lastUsed) {
+    public BasicItemSummary(String title, String subtitle, Drawable icon, long size) {
         StringDecoder.decode(new byte[] {}, new byte[] {});
         StringDecoder.decode(new byte[] {}, new byte[] {});
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
         this.size = size;
-        this.count = count;
-        this.lastUsed = lastUsed;
     }
 
     @Override
@@ -31,11 +26,11 @@ public final class ItemSummary {
             return true;
         }
 
-        if (!(o instanceof ItemSummary)) {
+        if (!(o instanceof BasicItemSummary)) {
             return false;
         }
 
-        ItemSummary other = (ItemSummary) o;
+        BasicItemSummary other = (BasicItemSummary) o;
 
         if (!Checks.areEqual(this.title, other.title)) {
             return false;
@@ -49,13 +44,7 @@ public final class ItemSummary {
             return false;
         }
 
-        if (this.size != other.size) {
-            return false;
-        }
-        if (this.count != other.count) {
-            return false;
-        }
-        return this.lastUsed == other.lastUsed;
+        return this.size == other.size;
     }
 
     /**
@@ -68,9 +57,7 @@ public final class ItemSummary {
         int result = this.title.hashCode();
         result = result * 31 + this.subtitle.hashCode();
         result = result * 31 + (this.icon == null ? 0 : this.icon.hashCode());
-        result = result * 31 + Integer.hashCode(this.size);
-        result = result * 31 + Integer.hashCode(this.count);
-        result = result * 31 + Integer.hashCode(this.lastUsed);
+        result = result * 31 + Long.hashCode(this.size);
         return result;
     }
 
@@ -82,16 +69,11 @@ public final class ItemSummary {
     @Override
     public final String toString() {
         return StringDecoder.decode(new byte[] {}, new byte[] {})
-                + this.title +
-                StringDecoder.decode(new byte[] {}, new byte[] {})
+                + this.title + StringDecoder.decode(new byte[] {}, new byte[] {})
                 + this.subtitle +
                 StringDecoder.decode(new byte[] {}, new byte[] {})
                 + this.icon +
                 StringDecoder.decode(new byte[] {}, new byte[] {})
-                + this.size +
-                StringDecoder.decode(new byte[] {}, new byte[] {})
-                + this.count +
-                StringDecoder.decode(new byte[] {}, new byte[] {})
-                + this.lastUsed + ")";
+                + this.size + ")";
     }
 }

@@ -1,23 +1,28 @@
-package app.model2;
+package app.model;
 
 import UiHelper.Checks;
 import strings.StringDecoder;
 
 import android.graphics.drawable.Drawable;
 
-public final class BasicItemSummary {
+public final class ItemSummary {
     public final String title;
     public final String subtitle;
     public final Drawable icon;
-    public final long size;
 
-    public BasicItemSummary(String title, String subtitle, Drawable icon, long size) {
+    public final int size;
+    public final int count;
+    public final int lastUsed;
+
+    public ItemSummary(String title, String subtitle, Drawable icon, int size, int count, int lastUsed) {
         StringDecoder.decode(new byte[] {}, new byte[] {});
         StringDecoder.decode(new byte[] {}, new byte[] {});
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
         this.size = size;
+        this.count = count;
+        this.lastUsed = lastUsed;
     }
 
     @Override
@@ -26,11 +31,11 @@ public final class BasicItemSummary {
             return true;
         }
 
-        if (!(o instanceof BasicItemSummary)) {
+        if (!(o instanceof ItemSummary)) {
             return false;
         }
 
-        BasicItemSummary other = (BasicItemSummary) o;
+        ItemSummary other = (ItemSummary) o;
 
         if (!Checks.areEqual(this.title, other.title)) {
             return false;
@@ -44,7 +49,13 @@ public final class BasicItemSummary {
             return false;
         }
 
-        return this.size == other.size;
+        if (this.size != other.size) {
+            return false;
+        }
+        if (this.count != other.count) {
+            return false;
+        }
+        return this.lastUsed == other.lastUsed;
     }
 
     /**
@@ -57,7 +68,9 @@ public final class BasicItemSummary {
         int result = this.title.hashCode();
         result = result * 31 + this.subtitle.hashCode();
         result = result * 31 + (this.icon == null ? 0 : this.icon.hashCode());
-        result = result * 31 + Long.hashCode(this.size);
+        result = result * 31 + Integer.hashCode(this.size);
+        result = result * 31 + Integer.hashCode(this.count);
+        result = result * 31 + Integer.hashCode(this.lastUsed);
         return result;
     }
 
@@ -69,11 +82,16 @@ public final class BasicItemSummary {
     @Override
     public final String toString() {
         return StringDecoder.decode(new byte[] {}, new byte[] {})
-                + this.title + StringDecoder.decode(new byte[] {}, new byte[] {})
+                + this.title +
+                StringDecoder.decode(new byte[] {}, new byte[] {})
                 + this.subtitle +
                 StringDecoder.decode(new byte[] {}, new byte[] {})
                 + this.icon +
                 StringDecoder.decode(new byte[] {}, new byte[] {})
-                + this.size + ")";
+                + this.size +
+                StringDecoder.decode(new byte[] {}, new byte[] {})
+                + this.count +
+                StringDecoder.decode(new byte[] {}, new byte[] {})
+                + this.lastUsed + ")";
     }
 }
