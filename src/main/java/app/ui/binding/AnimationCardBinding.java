@@ -13,7 +13,7 @@ import clean.xxx.cleaner.R;
 import view.provider.BindingSource;
 
 /**
- * Has the same fields as AnimationBinding2: a Lottie view and a label under a ConstraintLayout
+ * Has the same fields as CleaningBinding: a Lottie view and a label under a ConstraintLayout
  * root.
  */
 public final class AnimationCardBinding implements BindingSource.ViewProvider {

@@ -2,7 +2,7 @@ package cleaner.file.tasks;
 
 import android.animation.ValueAnimator;
 
-import app.ui.binding.AnimationBinding2;
+import app.ui.binding.CleaningBinding;
 import strings.StringDecoder;
 import format.NumberFormats;
 import UiHelper.Checks;
@@ -27,11 +27,11 @@ public final class CleaningProgressListener implements ValueAnimator.AnimatorUpd
         Checks.checkParameterIsNotNull(valueAnimator, StringDecoder.decode(new byte[0], new byte[0]));
         if (this.totalSizeForAnimation > 0L) {
             int companionId = CleaningActivity.companionId;
-            AnimationBinding2 animationBinding2 = (AnimationBinding2) bindingActivity.getBinding();
+            CleaningBinding cleaningBinding = (CleaningBinding) bindingActivity.getBinding();
             Object animatedValue = valueAnimator.getAnimatedValue();
             Checks.checkNotNull(animatedValue, StringDecoder.decode(new byte[0], new byte[0]));
             // show the size that is still left to clean
-            animationBinding2.text.setText(NumberFormats.formatFixed((long) (((float) this.totalSizeForAnimation) - ((Float) animatedValue).floatValue()), 2));
+            cleaningBinding.text.setText(NumberFormats.formatFixed((long) (((float) this.totalSizeForAnimation) - ((Float) animatedValue).floatValue()), 2));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import view.provider.ViewProvider
-import app.ui.binding.AnimationBinding2 as CleaningBinding
+import app.ui.binding.CleaningBinding
 import clean.xxx.cleaner.R
 import cleaner.file.tasks.CleaningAnimationLambda
 import com.airbnb.lottie.LottieAnimationView

@@ -12,14 +12,14 @@ import view.provider.BindingSource;
 /**
  * Holds a Lottie animation view and its label. Fields are final and fixed at construction.
  */
-public final class AnimationBinding2 implements BindingSource.ViewProvider {
+public final class CleaningBinding implements BindingSource.ViewProvider {
 	public final ConstraintLayout rootLayout;
 	public final LottieAnimationView animation;
 	public final TextView labelText;
 	/** The label, as the cleaning progress listener names it. */
 	public final TextView text;
 	
-	public AnimationBinding2(ConstraintLayout rootLayout, LottieAnimationView animation, TextView labelText) {
+	public CleaningBinding(ConstraintLayout rootLayout, LottieAnimationView animation, TextView labelText) {
 		this.rootLayout = rootLayout;
 		this.animation = animation;
 		this.labelText = labelText;
