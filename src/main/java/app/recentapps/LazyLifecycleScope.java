@@ -1,7 +1,7 @@
 package app.recentapps;
 
 import androidx.fragment.app.SMPm62g_2;
-import androidx.lifecycle.KQ7vpiYo_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.eNMeN2aJc_2;
 import androidx.lifecycle.iZoF3J6v2Dw_2;
 
@@ -22,11 +22,11 @@ public final class LazyLifecycleScope extends UiHelper.LambdaImpl implements kot
         eNMeN2aJc_2 factory;
         switch (this.caseIndex) {
             case 0:
-                KQ7vpiYo_2 owner = (KQ7vpiYo_2) this.lazyOwner.getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
                 iZoF3J6v2Dw_2 provider = owner instanceof iZoF3J6v2Dw_2 ? (iZoF3J6v2Dw_2) owner : null;
                 return (provider == null || (factory = provider.WJW3Vqw1oN4u()) == null) ? this.fragment.WJW3Vqw1oN4u() : factory;
             default:
-                KQ7vpiYo_2 owner2 = (KQ7vpiYo_2) this.lazyOwner.getValue();
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) this.lazyOwner.getValue();
                 iZoF3J6v2Dw_2 provider2 = owner2 instanceof iZoF3J6v2Dw_2 ? (iZoF3J6v2Dw_2) owner2 : null;
                 return (provider2 == null || (factory = provider2.WJW3Vqw1oN4u()) == null) ? this.fragment.WJW3Vqw1oN4u() : factory;
         }

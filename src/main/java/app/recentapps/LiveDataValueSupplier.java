@@ -1,6 +1,6 @@
 package app.recentapps;
 
-import androidx.lifecycle.KQ7vpiYo_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class LiveDataValueSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
@@ -16,19 +16,19 @@ public final class LiveDataValueSupplier extends kotlin.jvm.internal.Lambda impl
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return ((KQ7vpiYo_2) this.source.getValue()).Non2960kRL();
+                return ((ViewModelStoreOwner) this.source.getValue()).getViewModelStore();
             case 1:
                 androidx.lifecycle.iZoF3J6v2Dw_2 factoryOwner = null;
-                KQ7vpiYo_2 it = (KQ7vpiYo_2) this.source.getValue();
+                ViewModelStoreOwner it = (ViewModelStoreOwner) this.source.getValue();
                 if (it instanceof androidx.lifecycle.iZoF3J6v2Dw_2) {
                     factoryOwner = (androidx.lifecycle.iZoF3J6v2Dw_2) it;
                 }
                 return factoryOwner != null ? factoryOwner.Q61NtJ63A7s() : MJ94Djh8vzI.Q61NtJ63A7s_2.o00RE9;
             case 2:
-                return ((KQ7vpiYo_2) this.source.getValue()).Non2960kRL();
+                return ((ViewModelStoreOwner) this.source.getValue()).getViewModelStore();
             default:
                 androidx.lifecycle.iZoF3J6v2Dw_2 factoryOwner2 = null;
-                KQ7vpiYo_2 it2 = (KQ7vpiYo_2) this.source.getValue();
+                ViewModelStoreOwner it2 = (ViewModelStoreOwner) this.source.getValue();
                 if (it2 instanceof androidx.lifecycle.iZoF3J6v2Dw_2) {
                     factoryOwner2 = (androidx.lifecycle.iZoF3J6v2Dw_2) it2;
                 }

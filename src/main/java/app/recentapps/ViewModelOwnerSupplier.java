@@ -1,6 +1,6 @@
 package app.recentapps;
 
-import androidx.lifecycle.KQ7vpiYo_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelOwnerSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
@@ -16,9 +16,9 @@ public final class ViewModelOwnerSupplier extends kotlin.jvm.internal.Lambda imp
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return (KQ7vpiYo_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
             default:
-                return (KQ7vpiYo_2) this.source.invoke();
+                return (ViewModelStoreOwner) this.source.invoke();
         }
     }
 }
