@@ -6,7 +6,6 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import view.provider.ViewProvider as ViewBinding
 import ui.BindingActivity
 import view.provider.ViewProvider
 import app.files.SegmentRequest
@@ -86,7 +85,7 @@ class CompressionBeingActivity : BindingActivity<ViewProvider>() {
 
     @JvmField var startTimeMillis = 0L
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ViewProvider {
         return AscImageCompressionBinding.inflate(layoutInflater)
     }
 

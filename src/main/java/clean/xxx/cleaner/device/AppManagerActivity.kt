@@ -20,7 +20,7 @@ import app.cleaner.actions.ObserverWrapper
 import ui.BindingActivity
 import app.ui.binding.GroupedListBinding
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import strings.StringDecoder as Q61NtJ63A7s_2
+import strings.StringDecoder
 import app.model.AppInfo
 import app.recentapps.MultiModeAdapter
 import coroutines.CoroutineBuilders
@@ -81,7 +81,7 @@ class AppManagerActivity : BindingActivity<ViewProvider>() {
     }
 
     override fun onDestroy() {
-        Q61NtJ63A7s_2.onActivityDestroyed()
+        StringDecoder.onActivityDestroyed()
         super.onDestroy()
     }
 

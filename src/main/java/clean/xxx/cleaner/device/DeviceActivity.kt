@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import view.provider.ViewProvider
-import databinding.ActivityDeviceInfoBinding as DeviceBinding
+import databinding.ActivityDeviceInfoBinding
 import clean.xxx.cleaner.R
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import coroutines.CoroutineBuilders
@@ -23,7 +23,6 @@ import app.appmanager.DeviceLazyInitializer
 import app.appmanager.DeviceNavClickListener
 import app.cleaner.actions.ErrorHandler
 import app.ui.binding.LayoutSource.HeaderBinding
-import kotlin.lazy as Lazy
 import app.battery.receiver.BatteryInfoReceiver
 import strings.StringDecoder
 import ui.BindingActivity
@@ -32,9 +31,9 @@ import viewutil.ChildViews
 class DeviceActivity : BindingActivity<ViewProvider>() {
 
     @JvmField
-    val firstLazy = Lazy(DeviceLazyInitializer(this, 0))
+    val firstLazy = lazy(DeviceLazyInitializer(this, 0))
     @JvmField
-    val secondLazy = Lazy(DeviceLazyInitializer(this, 3))
+    val secondLazy = lazy(DeviceLazyInitializer(this, 3))
     @JvmField
     val batteryReceiver = BatteryInfoReceiver(5, this)
 
@@ -55,10 +54,10 @@ class DeviceActivity : BindingActivity<ViewProvider>() {
         super.onCreate(savedInstanceState)
         val window = getWindow()
         window.statusBarColor = Color.WHITE
-        ((binding as DeviceBinding).header.titleText as TextView).setText(getString(R.string.device_info))
-        ((binding as DeviceBinding).header.backButton as ImageView).setOnClickListener(DeviceNavClickListener(this, 0))
-        (binding as DeviceBinding).titleText.setOnClickListener(DeviceNavClickListener(this, 1))
-        (binding as DeviceBinding).footer.setOnClickListener(DeviceNavClickListener(this, 2))
+        ((binding as ActivityDeviceInfoBinding).header.titleText as TextView).setText(getString(R.string.device_info))
+        ((binding as ActivityDeviceInfoBinding).header.backButton as ImageView).setOnClickListener(DeviceNavClickListener(this, 0))
+        (binding as ActivityDeviceInfoBinding).titleText.setOnClickListener(DeviceNavClickListener(this, 1))
+        (binding as ActivityDeviceInfoBinding).footer.setOnClickListener(DeviceNavClickListener(this, 2))
         val scope = lifecycleScope
         val defaultDispatcher = Dispatchers.Default
         val dispatcher = Dispatchers.Main
@@ -115,7 +114,7 @@ class DeviceActivity : BindingActivity<ViewProvider>() {
             ChildViews.findChild(inflated, R.id.text_ram) as AppCompatTextView? ?: return@run
             id = R.id.text_storage
             ChildViews.findChild(inflated, R.id.text_storage) as AppCompatTextView? ?: return@run
-            val result = DeviceBinding(inflated as ConstraintLayout, header, batteryView, buttonBattery, buttonClean, osVersion, phoneModel, progressbarRam, progressbarStorage, ramSize, screenView, sensorView, storageSize)
+            val result = ActivityDeviceInfoBinding(inflated as ConstraintLayout, header, batteryView, buttonBattery, buttonClean, osVersion, phoneModel, progressbarRam, progressbarStorage, ramSize, screenView, sensorView, storageSize)
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return result
         }

@@ -22,7 +22,7 @@ import LayoutSource.ProgressUpdateListener
 import clean.xxx.cleaner.R
 import clean.xxx.cleaner.language.LanguageActivity
 import clean.xxx.cleaner.main.activity.MainActivity
-import kotlin.jvm.internal.Ref.BooleanRef as CompressionViewHolder
+import kotlin.jvm.internal.Ref.BooleanRef
 import strings.StringDecoder
 import prefs.PreferenceStore
 import ui.BindingActivity
@@ -115,7 +115,7 @@ class OpenActivity : BindingActivity<ProgressImageBinding>() {
         animator.duration = duration
         animator.addUpdateListener(ProgressUpdateListener(2, this))
 
-        val atomicBoolean = CompressionViewHolder()
+        val atomicBoolean = BooleanRef()
         animator.addListener(CancelFlagListener(atomicBoolean, DEFAULT_FLAG))
         animator.addListener(EndActionListener(atomicBoolean, onFinished))
 

@@ -3,7 +3,7 @@ package clean.xxx.cleaner.base.permission
 import android.content.Intent
 import app.permission.ModuleExtraProvider
 import androidx.lifecycle.lifecycleScope
-import view.provider.ViewProvider as ViewBinding
+import view.provider.ViewProvider
 import ui.BindingActivity
 import clean.xxx.cleaner.databinding.ActivitySpecialPermissionBinding
 import clean.xxx.cleaner.recent.RecentAppsActivity
@@ -16,7 +16,7 @@ import results.CoroutineResults.hasAllFilesAccess
 import results.CoroutineResults.hasUsageAccess
 import results.CoroutineResults.openAllFileAccess
 
-class SpecialPermissionActivity : BindingActivity<ViewBinding>() {
+class SpecialPermissionActivity : BindingActivity<ViewProvider>() {
     companion object {
 
         @JvmField
@@ -39,7 +39,7 @@ class SpecialPermissionActivity : BindingActivity<ViewBinding>() {
 
     var launched = false
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ViewProvider {
         return ActivitySpecialPermissionBinding.inflate(layoutInflater)
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import ui.BindingActivity as BaseActivity
+import ui.BindingActivity
 import view.provider.ViewProvider
 import app.ui.binding.NativeAdBinding
 import clean.xxx.cleaner.R
@@ -15,7 +15,7 @@ import app.ui.binding.LayoutSource.HeaderBinding
 import strings.StringDecoder
 import viewutil.ChildViews
 
-class CleanResultActivity : BaseActivity<ViewProvider>(0) {
+class CleanResultActivity : BindingActivity<ViewProvider>(0) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,10 +1,10 @@
 package clean.xxx.cleaner.file.activity
 
-import app.files.adapter.ScanItemAdapter as ListViewHolder
+import app.files.adapter.ScanItemAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.BindingActivity
-import app.recentapps.MultiActionLambda as FileItemHolder
+import app.recentapps.MultiActionLambda
 import clean.xxx.cleaner.R
 import app.ui.binding.ListHeaderBinding
 import app.cache.FileScanner
@@ -26,7 +26,7 @@ class QuickCleanResultActivity : BindingActivity<ListHeaderBinding>() {
     private fun initRecyclerView() {
         val layoutManager = LinearLayoutManager(this)
         b.recyclerView.layoutManager = layoutManager
-        b.recyclerView.adapter = ListViewHolder(this, FileItemHolder(6, this))
+        b.recyclerView.adapter = ScanItemAdapter(this, MultiActionLambda(6, this))
     }
 
     fun updateSafeToCleanText() {

@@ -1,6 +1,6 @@
 package clean.xxx.cleaner.file.activity
 
-import kotlin.jvm.internal.Ref.IntRef as PQkb5w11_2
+import kotlin.jvm.internal.Ref.IntRef
 import app.cleaner.actions.ActionLambda
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.AnimationCardBinding
@@ -11,7 +11,7 @@ import modules.AppModules
 import scanning.BaseActivity
 import strings.StringDecoder
 import cleaner.file.tasks.QuickScanOpenAction
-import cleaner.file.tasks.DotsAnimationContinuation as ScanAnimationTask
+import cleaner.file.tasks.DotsAnimationContinuation
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -57,7 +57,7 @@ class QuickScanningActivity : BaseActivity<AnimationCardBinding>() {
         }
 
 
-        lifecycleScope.launch(block = ScanAnimationTask(this, PQkb5w11_2(), null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = DotsAnimationContinuation(this, IntRef(), null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun createBinding(): AnimationCardBinding {

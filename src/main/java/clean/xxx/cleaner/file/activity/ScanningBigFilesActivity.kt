@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.BaseActivity
-import view.provider.ViewProvider as BindingSource
+import view.provider.ViewProvider
 import clean.xxx.cleaner.R
 import com.airbnb.lottie.LottieAnimationView
 import common.Utils
@@ -24,10 +24,10 @@ import cleaner.file.tasks.ResetScanCoroutine
 import cleaner.file.tasks.ScanBigFilesJob
 import strings.StringCodec
 
-class ScanningBigFilesActivity : BaseActivity<BindingSource>() {
+class ScanningBigFilesActivity : BaseActivity<ViewProvider>() {
     var scanAnimation: RotateAnimation? = null
 
-    override fun inflateBinding(): BindingSource {
+    override fun inflateBinding(): ViewProvider {
         val view = layoutInflater.inflate(R.layout.asc_activity_scanning_big_files_layout, null, false)
         val scanAnim = Utils.findChildViewById<LottieAnimationView>(view, R.id.asc_scan_anim)
             ?: throw NullPointerException(StringCodec.decode(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(R.id.asc_scan_anim))

@@ -4,7 +4,7 @@ import app.files.adapter.ScanItemAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
-import view.provider.ViewProvider as BindingSource
+import view.provider.ViewProvider
 import clean.xxx.cleaner.R
 import app.util.Utils
 import app.ui.binding.ListScreenBinding
@@ -15,7 +15,7 @@ import app.filelist.FileViewModel
 import java.io.File
 import app.media.cleanup.MediaCleaner
 
-class InternalActivity : BaseActivity<BindingSource>(), ActionCallback {
+class InternalActivity : BaseActivity<ViewProvider>(), ActionCallback {
 
     lateinit var viewModel: FileViewModel
     val rootPath: String
@@ -30,7 +30,7 @@ class InternalActivity : BaseActivity<BindingSource>(), ActionCallback {
         pathStack = ArrayList()
     }
 
-    override fun inflateBinding(): BindingSource {
+    override fun inflateBinding(): ViewProvider {
         val root = layoutInflater.inflate(R.layout.asc_activity_internal, null, false)
         return ListScreenBinding.bind(root)
     }

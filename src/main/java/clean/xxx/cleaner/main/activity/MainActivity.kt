@@ -1,7 +1,7 @@
 package clean.xxx.cleaner.main.activity
 
 import analytics.Analytics
-import ui.BindingActivity as BaseActivity
+import ui.BindingActivity
 import app.ui.binding.DrawerSource.ControlsBinding as MainContentBinding
 import app.ui.binding.DrawerBinding as ActivityMainLayoutBinding
 import calriDex.StorageUtils
@@ -52,7 +52,7 @@ import clean.xxx.cleaner.recent.network.NetworkTrafficActivity
 
 import com.airbnb.lottie.LottieAnimationView
 
-class MainActivity : BaseActivity<ActivityMainLayoutBinding>(1), View.OnClickListener {
+class MainActivity : BindingActivity<ActivityMainLayoutBinding>(1), View.OnClickListener {
 
 
     lateinit var bgRotateAnimation: Animation
