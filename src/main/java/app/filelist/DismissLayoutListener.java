@@ -27,13 +27,13 @@ public final class DismissLayoutListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(filesBinding,
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                ((ConstraintLayout) filesBinding.rootLayout).setVisibility(8);
+                ((ConstraintLayout) filesBinding.rootLayout).setVisibility(View.GONE);
                 return;
             default:
                 Checks.checkNotNullParameter(filesBinding,
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                ((ConstraintLayout) filesBinding.rootLayout).setVisibility(8);
+                ((ConstraintLayout) filesBinding.rootLayout).setVisibility(View.GONE);
                 return;
         }
     }

@@ -26,12 +26,12 @@ public final class DismissRelativeLayoutListener implements View.OnClickListener
                 Checks.checkNotNullParameter(controlsBinding,
                         StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                ((RelativeLayout) controlsBinding.rootLayout).setVisibility(8);
+                ((RelativeLayout) controlsBinding.rootLayout).setVisibility(View.GONE);
                 return;
             default:
                 Checks.checkNotNullParameter(controlsBinding,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ((RelativeLayout) controlsBinding.rootLayout).setVisibility(8);
+                ((RelativeLayout) controlsBinding.rootLayout).setVisibility(View.GONE);
                 return;
         }
     }

@@ -19,6 +19,7 @@ import app.ui.binding.PlayerBinding;
 import calriDex.StorageUtils;
 
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
@@ -79,7 +80,7 @@ implements PopupMenu.OnMenuItemClickListener {
                         if (itemId != null && itemId.intValue() == R.id.action_delete) {
                             int defaultIndex = InternalActivity.DEFAULT_INDEX;
                             ControlsBinding deleteDialog = ((ListScreenBinding) internalActivity.getBinding()).toolbarHolder;
-                            ((RelativeLayout) deleteDialog.root).setVisibility(0);
+                            ((RelativeLayout) deleteDialog.root).setVisibility(View.VISIBLE);
                             DismissRelativeLayoutListener dismissClickListener = new DismissRelativeLayoutListener(deleteDialog, 0);
                             ((TextView) deleteDialog.cancelButton).setOnClickListener(dismissClickListener);
                             ItemViewHolder itemViewHolder = (ItemViewHolder) callbacks;
@@ -89,7 +90,7 @@ implements PopupMenu.OnMenuItemClickListener {
                     } else {
                         int defaultIndex = InternalActivity.DEFAULT_INDEX;
                         ((ListScreenBinding) internalActivity.getBinding()).badgeView.root
-                                .setVisibility(0);
+                                .setVisibility(View.VISIBLE);
                         InfoPanelBinding infoPanel = ((ListScreenBinding) internalActivity.getBinding()).badgeView;
                         ImageView iconView = infoPanel.icon;
                         Checks.checkNotNullExpressionValue(iconView,
@@ -108,7 +109,7 @@ implements PopupMenu.OnMenuItemClickListener {
                 } else {
                     int defaultIndex = InternalActivity.DEFAULT_INDEX;
                     FilesBinding renameDialog = ((ListScreenBinding) internalActivity.getBinding()).rightIcon;
-                    ((ConstraintLayout) renameDialog.root).setVisibility(0);
+                    ((ConstraintLayout) renameDialog.root).setVisibility(View.VISIBLE);
                     DismissLayoutListener dismissLayoutListener = new DismissLayoutListener(renameDialog, 0);
                     ((TextView) renameDialog.cancelButton).setOnClickListener(dismissLayoutListener);
                     String absolutePath = fileEntry.file.getAbsolutePath();
@@ -155,7 +156,7 @@ implements PopupMenu.OnMenuItemClickListener {
                         if (itemId != null && itemId.intValue() == R.id.action_delete) {
                             int modeDefault = FileListActivity.MODE_DEFAULT;
                             ControlsBinding deleteDialog = ((PlayerBinding) fileListActivity.getBinding()).controls;
-                            ((RelativeLayout) deleteDialog.root).setVisibility(0);
+                            ((RelativeLayout) deleteDialog.root).setVisibility(View.VISIBLE);
                             DismissRelativeLayoutListener dismissClickListener = new DismissRelativeLayoutListener(deleteDialog, 1);
                             ((TextView) deleteDialog.cancelButton).setOnClickListener(dismissClickListener);
                             FileGridViewHolder fileGridViewHolder = (FileGridViewHolder) callbacks;
@@ -166,7 +167,7 @@ implements PopupMenu.OnMenuItemClickListener {
                     } else {
                         int modeDefault = FileListActivity.MODE_DEFAULT;
                         ((PlayerBinding) fileListActivity.getBinding()).toolbar.root
-                                .setVisibility(0);
+                                .setVisibility(View.VISIBLE);
                         InfoPanelBinding infoPanel = ((PlayerBinding) fileListActivity.getBinding()).toolbar;
                         ImageView iconView = infoPanel.icon;
                         TransferState transferState = fileListActivity.fileType;
@@ -193,7 +194,7 @@ implements PopupMenu.OnMenuItemClickListener {
                 } else {
                     int modeDefault = FileListActivity.MODE_DEFAULT;
                     FilesBinding renameDialog = ((PlayerBinding) fileListActivity.getBinding()).playerController;
-                    ((ConstraintLayout) renameDialog.root).setVisibility(0);
+                    ((ConstraintLayout) renameDialog.root).setVisibility(View.VISIBLE);
                     DismissLayoutListener dismissLayoutListener = new DismissLayoutListener(renameDialog, 1);
                     ((TextView) renameDialog.cancelButton).setOnClickListener(dismissLayoutListener);
                     String fileName = CoroutineResults.fileName(fileItem.path);

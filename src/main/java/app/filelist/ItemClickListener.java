@@ -76,7 +76,7 @@ implements View.OnClickListener {
                 catch (Exception exception) {
                     // a failed delete leaves the list unchanged
                 }
-                ((RelativeLayout) controlsBinding.root).setVisibility(8);
+                ((RelativeLayout) controlsBinding.root).setVisibility(View.GONE);
                 return;
             }
             default: {

@@ -1,5 +1,7 @@
 package app.filelist;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.drawable.config.FilesBinding;
@@ -48,7 +50,7 @@ public final class RenameCallback extends BaseLambda implements Function1 {
         NullChecks.checkNotNull(tag, Utils.decode(new byte[]{}, new byte[]{}));
         int intValue = (Integer) tag;
         this.adapter.refreshItem(intValue);
-        ((ConstraintLayout) this.data.root).setVisibility(8);
+        ((ConstraintLayout) this.data.root).setVisibility(View.GONE);
         int i = InternalActivity.DEFAULT_INDEX;
         InternalActivity internalActivity = this.popup;
         ConstraintLayout layout = (ConstraintLayout) ((ListScreenBinding) internalActivity.getBinding()).rightIcon.imageView;

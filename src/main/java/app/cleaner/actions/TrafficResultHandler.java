@@ -4,6 +4,7 @@ import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Dispatchers;
 
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -52,7 +53,7 @@ public final class TrafficResultHandler extends UiHelper.LambdaImpl implements k
                 List result = (List) obj;
                 int i = NetworkTrafficActivity.defaultTabIndex;
 
-                ((ChartProgressBinding) networkTrafficActivity.getBinding()).group.setVisibility(8);
+                ((ChartProgressBinding) networkTrafficActivity.getBinding()).group.setVisibility(View.GONE);
 
                 Iterator mobileIt = result.iterator();
                 long mobileSum = 0;

@@ -30,17 +30,17 @@ public final class FileListClickListener implements View.OnClickListener {
             case 1:
                 int i2 = FileListActivity.MODE_DEFAULT;
                 Checks.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ((RelativeLayout) ((PlayerBinding) activity.getBinding()).controls.root).setVisibility(8);
+                ((RelativeLayout) ((PlayerBinding) activity.getBinding()).controls.root).setVisibility(View.GONE);
                 return;
             case 2:
                 int i3 = FileListActivity.MODE_DEFAULT;
                 Checks.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ((RelativeLayout) ((PlayerBinding) activity.getBinding()).toolbar.container).setVisibility(8);
+                ((RelativeLayout) ((PlayerBinding) activity.getBinding()).toolbar.container).setVisibility(View.GONE);
                 return;
             default:
                 int i4 = FileListActivity.MODE_DEFAULT;
                 Checks.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                ((ConstraintLayout) ((PlayerBinding) activity.getBinding()).playerController.root).setVisibility(8);
+                ((ConstraintLayout) ((PlayerBinding) activity.getBinding()).playerController.root).setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.filemanage.adapter;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.cleaner.CacheCategory;
@@ -36,13 +37,13 @@ public final class ViewToggleCallback extends LambdaImpl implements Function1 {
                 ((Boolean) obj).booleanValue();
                 FileItemAdapter fileItemAdapter = (FileItemAdapter) this.target;
                 fileItemAdapter.notifyItemRemoved(this.position);
-                ((RelativeLayout) ((ControlsBinding) this.owner).root).setVisibility(8);
+                ((RelativeLayout) ((ControlsBinding) this.owner).root).setVisibility(View.GONE);
                 return NoResult.INSTANCE;
             case 1:
                 ((Boolean) obj).booleanValue();
                 FileItemAdapter otherItemAdapter = (FileItemAdapter) this.target;
                 otherItemAdapter.notifyItemRemoved(this.position);
-                ((RelativeLayout) ((ControlsBinding) this.owner).root).setVisibility(8);
+                ((RelativeLayout) ((ControlsBinding) this.owner).root).setVisibility(View.GONE);
                 return NoResult.INSTANCE;
             default:
                 boolean checked = ((Boolean) obj).booleanValue();

@@ -146,7 +146,7 @@ public final class ScanItemAdapter extends RecyclerView.Adapter {
                 } else {
                     RecyclerView recyclerView3 = (RecyclerView) calendarBinding.dividerPaint;
                     Checks.checkNotNullExpressionValue(recyclerView3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    recyclerView3.setVisibility(8);
+                    recyclerView3.setVisibility(View.GONE);
                 }
                 ((ImageView) calendarBinding.prevButton).setOnClickListener(new ExpandClickListener(cacheCategory, this, position, 1));
                 ((ImageView) calendarBinding.prevButton).setImageResource(cacheCategory.selected ? R.mipmap.asc_selected_icon : R.mipmap.asc_select_normal);
