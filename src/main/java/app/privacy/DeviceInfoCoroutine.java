@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
 
 import android.os.Build;
+import android.view.View;
 import android.util.DisplayMetrics;
 
 import app.ui.binding.DetailBinding;
@@ -71,8 +72,8 @@ public final class DeviceInfoCoroutine extends SuspendLambda implements Function
         obj = PrivacyPolicyActivity.DEFAULT_STATE;
         ((DetailBinding)privacypolicyactivity.getBinding()).badgeImage.clearAnimation();
         ((DetailBinding)privacypolicyactivity.getBinding()).iconImage.setImageResource(R.mipmap.equip_done);
-        ((DetailBinding)privacypolicyactivity.getBinding()).group.setVisibility(0);
-        ((DetailBinding)privacypolicyactivity.getBinding()).labelOne.setVisibility(8);
+        ((DetailBinding)privacypolicyactivity.getBinding()).group.setVisibility(View.VISIBLE);
+        ((DetailBinding)privacypolicyactivity.getBinding()).labelOne.setVisibility(View.GONE);
         obj = UnitValue.UNIT;
         return obj;
     }

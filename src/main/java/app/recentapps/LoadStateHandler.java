@@ -47,10 +47,10 @@ public final class LoadStateHandler extends Lambda implements Function1 {
                     ((CircularProgressBinding) fragment.getBinding()).refreshLayout.setEnabled(true);
                     CircularProgressBinding circularProgressBinding = (CircularProgressBinding) fragment.getBinding();
                     View spinner = circularProgressBinding.spinner;
-                    spinner.setVisibility(8);
+                    spinner.setVisibility(View.GONE);
                     CircularProgressBinding circularProgressBinding2 = (CircularProgressBinding) fragment.getBinding();
                     Group group = circularProgressBinding2.group;
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                     CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher,
                             new RecentAppsUpdater(list, fragment, null), 2);
                     return unit;

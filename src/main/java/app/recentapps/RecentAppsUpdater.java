@@ -2,6 +2,8 @@ package app.recentapps;
 
 import coroutines.CoroutineBuilders;
 
+import android.view.View;
+
 import androidx.transition.TransitionManager;
 
 import app.cleaner.actions.SortComparator;
@@ -47,10 +49,10 @@ public final class RecentAppsUpdater extends lambdas.SuspendLambda implements ko
             if (list.isEmpty()) {
                 CircularProgressBinding screenTimeBinding = (CircularProgressBinding) screenTimeFragment.getBinding();
                 UiHelper.Checks.checkNotNullExpressionValue(screenTimeBinding.list, StringDecoder.decode(new byte[0], new byte[0]));
-                screenTimeBinding.list.setVisibility(8);
+                screenTimeBinding.list.setVisibility(View.GONE);
                 CircularProgressBinding screenTimeBinding2 = (CircularProgressBinding) screenTimeFragment.getBinding();
                 UiHelper.Checks.checkNotNullExpressionValue(screenTimeBinding2.group, StringDecoder.decode(new byte[0], new byte[0]));
-                screenTimeBinding2.group.setVisibility(0);
+                screenTimeBinding2.group.setVisibility(View.VISIBLE);
                 return kotlin.Unit.INSTANCE;
             }
             TrafficListAdapter trafficListAdapter = screenTimeFragment.adapter;
@@ -70,7 +72,7 @@ public final class RecentAppsUpdater extends lambdas.SuspendLambda implements ko
         }
         CircularProgressBinding screenTimeBinding3 = (CircularProgressBinding) screenTimeFragment.getBinding();
         UiHelper.Checks.checkNotNullExpressionValue(screenTimeBinding3.list, StringDecoder.decode(new byte[0], new byte[0]));
-        screenTimeBinding3.list.setVisibility(0);
+        screenTimeBinding3.list.setVisibility(View.VISIBLE);
         CircularProgressBinding screenTimeBinding4 = (CircularProgressBinding) screenTimeFragment.getBinding();
         TransitionManager.beginDelayedTransition(screenTimeBinding4.list, new ScaleFadeTransition());
         TrafficListAdapter trafficListAdapter2 = screenTimeFragment.adapter;

@@ -57,12 +57,12 @@ public final class UsageSummaryLoader extends UiHelper.LambdaImpl implements Fun
             String progressName = Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
             View progressIndicator = binding.progressIndicator;
             UiHelper.Checks.checkParameterIsNotNull(progressIndicator, progressName);
-            progressIndicator.setVisibility(8);
+            progressIndicator.setVisibility(View.GONE);
             ProgressBinding groupBinding = (ProgressBinding) fragment.getBinding();
             String groupName = Strings.StringDecoder.decode(new byte[]{}, new byte[]{});
             Group group = groupBinding.group;
             UiHelper.Checks.checkParameterIsNotNull(group, groupName);
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
             int mode = fragment.getViewModel().mode;
             ArrayList sorted;
             if (mode != 1) {
