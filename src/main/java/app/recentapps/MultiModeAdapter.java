@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -141,7 +142,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                         if (dir.equals(StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{})))
-                            icon = TintTarget.ResourceDrawables.getDrawable(mContext, R.mipmap.asc_detail_empty_folder_icon);
+                            icon = ContextCompat.getDrawable(mContext, R.mipmap.asc_detail_empty_folder_icon);
                         break;
                     case -110224264:
                         if (dir.equals(StringDecoder.decode(
@@ -158,7 +159,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                         if (dir.equals(StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{})))
-                            icon = TintTarget.ResourceDrawables.getDrawable(mContext, R.mipmap.asc_detail_log_icon);
+                            icon = ContextCompat.getDrawable(mContext, R.mipmap.asc_detail_log_icon);
                         break;
                     case 96796:
                         if (dir.equals(StringDecoder.decode(

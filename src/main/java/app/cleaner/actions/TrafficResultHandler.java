@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.model.TimedItemSummary;
@@ -141,8 +142,8 @@ public final class TrafficResultHandler extends UiHelper.LambdaImpl implements k
                     pieDataSet.mValueLineVariableLength = true;
                     pieDataSet.mSliceSpace = chartutils.Utils.convertDpToPixel(3.0f);
                     pieDataSet.mColors = collections.ListUtils.asList(new Integer[]{
-                            TintTarget.Colors.get(networkTrafficActivity, R.color.asc_color_79dcc7),
-                            TintTarget.Colors.get(networkTrafficActivity, R.color.colorPrimary)
+                            ContextCompat.getColor(networkTrafficActivity, R.color.asc_color_79dcc7),
+                            ContextCompat.getColor(networkTrafficActivity, R.color.colorPrimary)
                     });
 
                     chartdata.PieDataSet[] dataSets = {pieDataSet};
