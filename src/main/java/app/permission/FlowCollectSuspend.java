@@ -1,5 +1,6 @@
 package app.permission;
 
+import strings.StringDecoder;
 import UiHelper.Checks;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -62,7 +63,7 @@ public final class FlowCollectSuspend extends SuspendLambda implements Function2
                 if (channelFlowProducer instanceof ChannelFlowOperatorImpl) {
                     ChannelFlowOperatorImpl flowCollectVar = (ChannelFlowOperatorImpl) channelFlowProducer;
                     CoroutineContext debugMode2 = flowCollectVar.context;
-                    CoroutineContext plus = Decoders.StringDecoder.mergeContext(debugMode, debugMode2);
+                    CoroutineContext plus = StringDecoder.mergeContext(debugMode, debugMode2);
                     int i2 = flowCollectVar.capacity;
                     int i3 = -3;
                     if (i2 != -3) {
@@ -82,7 +83,7 @@ public final class FlowCollectSuspend extends SuspendLambda implements Function2
                 return task;
             }
         } else if (i != 1) {
-            throw new IllegalStateException(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             NameValidators.CoroutineResults.throwOnFailure(obj);
         }

@@ -1,5 +1,6 @@
 package app.permission;
 
+import strings.StringDecoder;
 import UiHelper.Checks;
 
 import android.app.Activity;
@@ -25,12 +26,12 @@ public final class GuideClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int mode = CommonGuideActivity.DEFAULT_MODE;
-                Checks.checkNotNullParameter(common, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Checks.checkNotNullParameter(common, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 common.finish();
                 return;
             default:
                 int mode2 = CommonGuideActivity.DEFAULT_MODE;
-                Checks.checkNotNullParameter(common, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Checks.checkNotNullParameter(common, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 common.finish();
                 return;
         }

@@ -1,5 +1,6 @@
 package app.permission;
 
+import strings.StringDecoder;
 import UiHelper.Checks;
 
 import coroutines.CoroutineBuilders;
@@ -47,12 +48,12 @@ public final class UsageGuideContinuation extends SuspendLambda implements Funct
 
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             NameValidators.CoroutineResults.throwOnFailure(obj);
         } else {
             NameValidators.CoroutineResults.throwOnFailure(obj);
-            Decoders.StringDecoder.appContext();
+            StringDecoder.appContext();
 
             int gl = SpecialPermissionActivity.DEFAULT_MODE;
 
@@ -60,11 +61,11 @@ public final class UsageGuideContinuation extends SuspendLambda implements Funct
             if (Checks.areEqual(permission, UsageAccess.INSTANCE)) {
                 Object result;
                 try {
-                    Intent intent = new Intent(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (Build.VERSION.SDK_INT >= 29) {
                         StringBuilder sb = new StringBuilder();
-                        sb.append(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        sb.append(Decoders.StringDecoder.appContext().getPackageName());
+                        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        sb.append(StringDecoder.appContext().getPackageName());
                         intent.setData(Uri.parse(sb.toString()));
                     }
                     intent.addFlags(1073741824);
@@ -75,17 +76,17 @@ public final class UsageGuideContinuation extends SuspendLambda implements Funct
                 }
                 if (Results.failureOrNull(result) != null) {
                     String string = this.activity.getString(R.string.unknown_error);
-                    Checks.checkNotNullExpressionValue(string, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Checks.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     LocalizedActivity.showToast(string);
                     this.activity.finish();
                 }
             } else if (Checks.areEqual(permission, AllFilesAccess.INSTANCE)) {
                 Object result;
                 try {
-                    Intent intent2 = new Intent(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intent intent2 = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    sb2.append(Decoders.StringDecoder.appContext().getPackageName());
+                    sb2.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    sb2.append(StringDecoder.appContext().getPackageName());
                     intent2.setData(Uri.parse(sb2.toString()));
                     intent2.addFlags(1073741824);
                     this.activity.startActivity(intent2);
@@ -97,10 +98,10 @@ public final class UsageGuideContinuation extends SuspendLambda implements Funct
                 if (Results.failureOrNull(result) != null) {
                     Object retryResult;
                     try {
-                        Intent retryIntent = new Intent(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Intent retryIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringBuilder sb3 = new StringBuilder();
-                        sb3.append(Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        sb3.append(Decoders.StringDecoder.appContext().getPackageName());
+                        sb3.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        sb3.append(StringDecoder.appContext().getPackageName());
                         retryIntent.setData(Uri.parse(sb3.toString()));
                         retryIntent.addFlags(1073741824);
                         this.activity.startActivity(retryIntent);
@@ -110,7 +111,7 @@ public final class UsageGuideContinuation extends SuspendLambda implements Funct
                     }
                     if (Results.failureOrNull(retryResult) != null) {
                         String string2 = this.activity.getString(R.string.unknown_error);
-                        Checks.checkNotNullExpressionValue(string2, Decoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Checks.checkNotNullExpressionValue(string2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         LocalizedActivity.showToast(string2);
                         this.activity.finish();
                     }
