@@ -18,7 +18,6 @@ import app.ui.binding.ProgressImageBinding
 import modules.AppModules
 import analytics.AnalyticsManager
 import utils.ViewUtils
-import LayoutSource.ProgressUpdateListener
 import clean.xxx.cleaner.R
 import clean.xxx.cleaner.language.LanguageActivity
 import clean.xxx.cleaner.main.activity.MainActivity

@@ -1,10 +1,8 @@
-package LayoutSource;
+package clean.xxx.cleaner.open;
 
 import android.animation.ValueAnimator;
 
 import app.ui.binding.ProgressImageBinding;
-
-import clean.xxx.cleaner.open.OpenActivity;
 
 /** Follows the splash screen's progress animation: sets the bar's progress and moves the image along the bar with it. */
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
