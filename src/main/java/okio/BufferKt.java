@@ -1,6 +1,4 @@
-package ZalvaZo;
-
-import bytes.SegmentedByteString;
+package okio;
 
 import UiHelper.Checks;
 
