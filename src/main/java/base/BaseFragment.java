@@ -52,9 +52,4 @@ public abstract class BaseFragment<B extends ViewProvider> extends Fragment {
     public final LocalizedActivity getLocalizedActivity() {
         return getHostActivity();
     }
-
-    /** {@link #getString(int)} under the name the launches helpers call it by. */
-    public final String PQkb5w11(int resId) {
-        return getString(resId);
-    }
 }

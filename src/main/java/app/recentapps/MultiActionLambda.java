@@ -45,10 +45,10 @@ public final class MultiActionLambda extends UiHelper.LambdaImpl implements func
             case 0:
                 LaunchesFragment launchesFragment = (LaunchesFragment) obj;
                 return collections.ListUtils.listOf(new String[]{
-                        launchesFragment.PQkb5w11(R.string.last_60_mins),
-                        launchesFragment.PQkb5w11(R.string.today),
-                        launchesFragment.PQkb5w11(R.string.yesterday),
-                        launchesFragment.PQkb5w11(R.string.last_7_days)
+                        launchesFragment.getString(R.string.last_60_mins),
+                        launchesFragment.getString(R.string.today),
+                        launchesFragment.getString(R.string.yesterday),
+                        launchesFragment.getString(R.string.last_7_days)
                 });
             case 1:
                 OpenActivity.navigateNext((OpenActivity) obj);

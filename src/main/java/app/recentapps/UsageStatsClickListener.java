@@ -24,15 +24,15 @@ public final class UsageStatsClickListener implements View.OnClickListener {
                 ui.LocalizedActivity hostActivity = launchesFragment.requireHostActivity();
                 int i = launchesFragment.getViewModel().rangeIndex;
                 String[] strArr = new String[4];
-                String lastHourLabel = launchesFragment.PQkb5w11(R.string.last_60_mins);
+                String lastHourLabel = launchesFragment.getString(R.string.last_60_mins);
                 UiHelper.Checks.checkValueNotNull(lastHourLabel, strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 strArr[0] = lastHourLabel;
-                strArr[1] = launchesFragment.PQkb5w11(R.string.today) + "(" + util.UiUtils.formatDate(System.currentTimeMillis()) + ")";
-                String yesterdayLabel = launchesFragment.PQkb5w11(R.string.yesterday);
+                strArr[1] = launchesFragment.getString(R.string.today) + "(" + util.UiUtils.formatDate(System.currentTimeMillis()) + ")";
+                String yesterdayLabel = launchesFragment.getString(R.string.yesterday);
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(5, -1);
                 strArr[2] = yesterdayLabel + "(" + util.UiUtils.formatDate(calendar.getTimeInMillis()) + ")";
-                String lastWeekLabel = launchesFragment.PQkb5w11(R.string.last_7_days);
+                String lastWeekLabel = launchesFragment.getString(R.string.last_7_days);
                 UiHelper.Checks.checkValueNotNull(lastWeekLabel, strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 strArr[3] = lastWeekLabel;
                 helpers.CoroutineResults.showPicker(hostActivity, i, collections.ListUtils.listOf(strArr), new SelectionLambda(launchesFragment, 0));
@@ -41,7 +41,7 @@ public final class UsageStatsClickListener implements View.OnClickListener {
                 UiHelper.Checks.checkParameterNotNull(launchesFragment, strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ui.LocalizedActivity hostActivity2 = launchesFragment.requireHostActivity();
                 helpers.CoroutineResults.showPicker(hostActivity2, launchesFragment.getViewModel().mode, collections.ListUtils.mutableListOf(new String[]{
-                        launchesFragment.PQkb5w11(R.string.launches), launchesFragment.PQkb5w11(R.string.foreground), launchesFragment.PQkb5w11(R.string.background)
+                        launchesFragment.getString(R.string.launches), launchesFragment.getString(R.string.foreground), launchesFragment.getString(R.string.background)
                 }), new SelectionLambda(launchesFragment, 1));
                 return;
         }
