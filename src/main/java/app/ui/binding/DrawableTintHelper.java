@@ -105,7 +105,7 @@ public final class DrawableTintHelper implements ViewProvider {
 
     /**
      * mutate comes first so the color filter lands on this drawable only, not on others sharing
-     * its constant state. A null mode falls back to PhX7wGltSA0_2.o00RE9.
+     * its constant state. A null mode falls back to PorterDuff.Mode.SRC_IN.
      */
     public static void applyTint(Drawable drawable, int color, PorterDuff.Mode mode) {
         drawable = drawable.mutate();
