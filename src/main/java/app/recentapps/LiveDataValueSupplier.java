@@ -23,7 +23,7 @@ public final class LiveDataValueSupplier extends kotlin.jvm.internal.Lambda impl
                 if (it instanceof androidx.lifecycle.iZoF3J6v2Dw_2) {
                     factoryOwner = (androidx.lifecycle.iZoF3J6v2Dw_2) it;
                 }
-                return factoryOwner != null ? factoryOwner.Q61NtJ63A7s() : MJ94Djh8vzI.Q61NtJ63A7s_2.o00RE9;
+                return factoryOwner != null ? factoryOwner.Q61NtJ63A7s() : viewmodel.EmptyCreationExtras.INSTANCE;
             case 2:
                 return ((ViewModelStoreOwner) this.source.getValue()).getViewModelStore();
             default:
@@ -32,7 +32,7 @@ public final class LiveDataValueSupplier extends kotlin.jvm.internal.Lambda impl
                 if (it2 instanceof androidx.lifecycle.iZoF3J6v2Dw_2) {
                     factoryOwner2 = (androidx.lifecycle.iZoF3J6v2Dw_2) it2;
                 }
-                return factoryOwner2 != null ? factoryOwner2.Q61NtJ63A7s() : MJ94Djh8vzI.Q61NtJ63A7s_2.o00RE9;
+                return factoryOwner2 != null ? factoryOwner2.Q61NtJ63A7s() : viewmodel.EmptyCreationExtras.INSTANCE;
         }
     }
 }
