@@ -1,6 +1,6 @@
 package app.ui.fab;
 
-import com.google.android.material.bottomappbar.o00RE9_2;
+import com.google.android.material.animation.TransformationCallback;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -8,9 +8,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public final class FabAnchorKey {
     public final FloatingActionButton fab;
-    public final o00RE9_2 bottomAppBar;
+    public final TransformationCallback<FloatingActionButton> bottomAppBar;
 
-    public FabAnchorKey(FloatingActionButton fab, o00RE9_2 bottomAppBar) {
+    public FabAnchorKey(FloatingActionButton fab, TransformationCallback<FloatingActionButton> bottomAppBar) {
         this.fab = fab;
         this.bottomAppBar = bottomAppBar;
     }
