@@ -19,7 +19,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import usage.UsageFragment;
 
-import com.google.android.material.appbar.xKpp9vIVpZ6_2;
+import font.FontCallbackHolder;
 import drag.SwipeDismissBehavior;
 
 import work.ViewClickListener;
@@ -112,8 +112,8 @@ public final class RunnableTask implements Runnable {
                     zipViewHolder.scheduleNext();
                 }
             case 2: {
-                xKpp9vIVpZ6_2 appBarHolder = (xKpp9vIVpZ6_2) this.target;
-                final FontCallback fontCallback = (FontCallback) appBarHolder.WJW3Vqw1oN4u;
+                FontCallbackHolder callbackHolder = (FontCallbackHolder) this.target;
+                final FontCallback fontCallback = (FontCallback) callbackHolder.callback;
                 if (fontCallback != null) {
                     final Typeface typeface = (Typeface) this.payload;
                     fontCallback.onTypefaceLoaded(typeface);

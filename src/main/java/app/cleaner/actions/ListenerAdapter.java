@@ -28,7 +28,7 @@ import com.google.android.material.search.SearchBar;
 
 import contentinfo.PlatformContentBuilder;
 
-import inputcontent.ContentInfoImpl;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import insets.InsetValues;
 
@@ -136,17 +136,17 @@ public final class ListenerAdapter implements ActivityResultCallback, TouchExplo
         return windowInsets;
     }
 
-    public final boolean performCommitContent(com.google.android.material.appbar.xKpp9vIVpZ6_2 contentInfo, int n, Bundle bundle) {
+    public final boolean performCommitContent(InputContentInfoCompat contentInfo, int n, Bundle bundle) {
         int n2 = Build.VERSION.SDK_INT;
         boolean bl = false;
         // flag 1 asks for a read permission grant on the content URI
         if (n2 >= 25 && (n & 1) != 0) {
             try {
-                ((ContentInfoImpl) contentInfo.WJW3Vqw1oN4u).requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception exception) {
                 return bl;
             }
-            Parcelable parcelable = (Parcelable) ((ContentInfoImpl) contentInfo.WJW3Vqw1oN4u).unwrap();
+            Parcelable parcelable = (Parcelable) contentInfo.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -154,9 +154,8 @@ public final class ListenerAdapter implements ActivityResultCallback, TouchExplo
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ContentInfoImpl contentInfoImpl;
-        ClipData clipData = new ClipData(((ContentInfoImpl) contentInfo.WJW3Vqw1oN4u).getDescription(),
-                new ClipData.Item((contentInfoImpl = (ContentInfoImpl) contentInfo.WJW3Vqw1oN4u).getContentUri()));
+        ClipData clipData = new ClipData(contentInfo.getDescription(),
+                new ClipData.Item(contentInfo.getContentUri()));
         ContentBuilder builder;
         if (n2 >= 31) {
             builder = new PlatformContentBuilder(clipData, 2);
@@ -166,7 +165,7 @@ public final class ListenerAdapter implements ActivityResultCallback, TouchExplo
             compatBuilder.clip = clipData;
             compatBuilder.source = 2;
         }
-        builder.setLinkUri(contentInfoImpl.getLinkUri());
+        builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
         ContentPayload payload = builder.build();
         if (ViewCompatHelper.receiveContent((View) this.target, payload) == null) {
