@@ -3,12 +3,11 @@ package viewmodel;
 import UiHelper.Checks;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.eNMeN2aJc_2;
 
 /**
  * Creates view models through the initializer registered for the requested class.
  */
-public final class ViewModelFactory implements eNMeN2aJc_2 {
+public final class ViewModelFactory implements ViewModelProviderFactory {
     public final ViewModelInitializer[] initializers;
 
     public ViewModelFactory(ViewModelInitializer... initializers) {
@@ -17,7 +16,7 @@ public final class ViewModelFactory implements eNMeN2aJc_2 {
     }
 
     @Override
-    public final ViewModel o00RE9(Class clazz, MutableCreationExtras creationExtras) {
+    public final ViewModel create(Class clazz, MutableCreationExtras creationExtras) {
         ViewModel result = null;
         ViewModelInitializer[] candidates = this.initializers;
 

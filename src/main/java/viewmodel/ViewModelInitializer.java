@@ -1,7 +1,5 @@
 package viewmodel;
 
-import androidx.lifecycle.F8x789pY3;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +10,7 @@ public final class ViewModelInitializer {
     public final Function1 factory;
 
     public ViewModelInitializer(Class clazz) {
-        F8x789pY3 f = F8x789pY3.WJW3Vqw1oN4u;
+        SavedStateHandlesInitializer f = SavedStateHandlesInitializer.INSTANCE;
         this.viewModelClass = clazz;
         this.factory = f;
     }

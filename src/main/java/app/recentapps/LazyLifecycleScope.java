@@ -2,8 +2,8 @@ package app.recentapps;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.eNMeN2aJc_2;
-import androidx.lifecycle.iZoF3J6v2Dw_2;
+import viewmodel.ViewModelProviderFactory;
+import viewmodel.HasDefaultViewModelProviderFactory;
 
 public final class LazyLifecycleScope extends UiHelper.LambdaImpl implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
@@ -19,16 +19,16 @@ public final class LazyLifecycleScope extends UiHelper.LambdaImpl implements kot
 
     @Override // functions.Callback
     public final Object invoke() {
-        eNMeN2aJc_2 factory;
+        ViewModelProviderFactory factory;
         switch (this.caseIndex) {
             case 0:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
-                iZoF3J6v2Dw_2 provider = owner instanceof iZoF3J6v2Dw_2 ? (iZoF3J6v2Dw_2) owner : null;
-                return (provider == null || (factory = provider.WJW3Vqw1oN4u()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : factory;
+                HasDefaultViewModelProviderFactory provider = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                return (provider == null || (factory = provider.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             default:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) this.lazyOwner.getValue();
-                iZoF3J6v2Dw_2 provider2 = owner2 instanceof iZoF3J6v2Dw_2 ? (iZoF3J6v2Dw_2) owner2 : null;
-                return (provider2 == null || (factory = provider2.WJW3Vqw1oN4u()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : factory;
+                HasDefaultViewModelProviderFactory provider2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
+                return (provider2 == null || (factory = provider2.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : factory;
         }
     }
 }

@@ -18,21 +18,21 @@ public final class LiveDataValueSupplier extends kotlin.jvm.internal.Lambda impl
             case 0:
                 return ((ViewModelStoreOwner) this.source.getValue()).getViewModelStore();
             case 1:
-                androidx.lifecycle.iZoF3J6v2Dw_2 factoryOwner = null;
+                viewmodel.HasDefaultViewModelProviderFactory factoryOwner = null;
                 ViewModelStoreOwner it = (ViewModelStoreOwner) this.source.getValue();
-                if (it instanceof androidx.lifecycle.iZoF3J6v2Dw_2) {
-                    factoryOwner = (androidx.lifecycle.iZoF3J6v2Dw_2) it;
+                if (it instanceof viewmodel.HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (viewmodel.HasDefaultViewModelProviderFactory) it;
                 }
-                return factoryOwner != null ? factoryOwner.Q61NtJ63A7s() : viewmodel.EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : viewmodel.EmptyCreationExtras.INSTANCE;
             case 2:
                 return ((ViewModelStoreOwner) this.source.getValue()).getViewModelStore();
             default:
-                androidx.lifecycle.iZoF3J6v2Dw_2 factoryOwner2 = null;
+                viewmodel.HasDefaultViewModelProviderFactory factoryOwner2 = null;
                 ViewModelStoreOwner it2 = (ViewModelStoreOwner) this.source.getValue();
-                if (it2 instanceof androidx.lifecycle.iZoF3J6v2Dw_2) {
-                    factoryOwner2 = (androidx.lifecycle.iZoF3J6v2Dw_2) it2;
+                if (it2 instanceof viewmodel.HasDefaultViewModelProviderFactory) {
+                    factoryOwner2 = (viewmodel.HasDefaultViewModelProviderFactory) it2;
                 }
-                return factoryOwner2 != null ? factoryOwner2.Q61NtJ63A7s() : viewmodel.EmptyCreationExtras.INSTANCE;
+                return factoryOwner2 != null ? factoryOwner2.getDefaultViewModelCreationExtras() : viewmodel.EmptyCreationExtras.INSTANCE;
         }
     }
 }
