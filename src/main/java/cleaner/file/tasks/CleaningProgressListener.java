@@ -26,7 +26,6 @@ public final class CleaningProgressListener implements ValueAnimator.AnimatorUpd
         Checks.checkParameterIsNotNull(bindingActivity, decode);
         Checks.checkParameterIsNotNull(valueAnimator, StringDecoder.decode(new byte[0], new byte[0]));
         if (this.totalSizeForAnimation > 0L) {
-            int companionId = CleaningActivity.companionId;
             CleaningBinding cleaningBinding = (CleaningBinding) bindingActivity.getBinding();
             Object animatedValue = valueAnimator.getAnimatedValue();
             Checks.checkNotNull(animatedValue, StringDecoder.decode(new byte[0], new byte[0]));

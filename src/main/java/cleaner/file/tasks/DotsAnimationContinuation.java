@@ -72,7 +72,6 @@ public final class DotsAnimationContinuation extends SuspendLambda implements Fu
             if (System.currentTimeMillis() - currentTimeMillis > 4000L) {
                 str = str2;
             }
-            int companionId = QuickScanningActivity.companionId;
             AnimationCardBinding animationCardBinding = (AnimationCardBinding) quickScanningActivity.getBinding();
             Ref.IntRef counter = this.dotCounter;
             int dots = counter.element + 1;

@@ -28,7 +28,6 @@ public final class QuickScanOpenAction extends Lambda implements Function0 {
         activity.scanningFlag.set(true);
         switch (mode) {
             case 1:
-                int modeDefault = FileGridActivity.MODE_DEFAULT;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 /** @see clean.xxx.cleaner.filemanage.ui.FileGridActivity */
                 Intent intent = new Intent(activity, FileGridActivity.class);
@@ -36,7 +35,6 @@ public final class QuickScanOpenAction extends Lambda implements Function0 {
                 activity.startActivity(intent);
                 break;
             case 2:
-                int modeDefault2 = FileGridActivity.MODE_DEFAULT;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 /** @see clean.xxx.cleaner.filemanage.ui.FileGridActivity */
                 Intent intent2 = new Intent(activity, FileGridActivity.class);
@@ -44,7 +42,6 @@ public final class QuickScanOpenAction extends Lambda implements Function0 {
                 activity.startActivity(intent2);
                 break;
             case 3:
-                int modeDefault3 = FileListActivity.MODE_DEFAULT;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 /** @see clean.xxx.cleaner.filemanage.ui.FileListActivity */
                 Intent intent3 = new Intent(activity, FileListActivity.class);
@@ -52,7 +49,6 @@ public final class QuickScanOpenAction extends Lambda implements Function0 {
                 activity.startActivity(intent3);
                 break;
             case 4:
-                int modeDefault4 = FileListActivity.MODE_DEFAULT;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 /** @see clean.xxx.cleaner.filemanage.ui.FileListActivity */
                 Intent intent4 = new Intent(activity, FileListActivity.class);
@@ -60,7 +56,6 @@ public final class QuickScanOpenAction extends Lambda implements Function0 {
                 activity.startActivity(intent4);
                 break;
             case 5:
-                int modeDefault5 = FileListActivity.MODE_DEFAULT;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 /** @see clean.xxx.cleaner.filemanage.ui.FileListActivity */
                 Intent intent5 = new Intent(activity, FileListActivity.class);
@@ -68,7 +63,6 @@ public final class QuickScanOpenAction extends Lambda implements Function0 {
                 activity.startActivity(intent5);
                 break;
             case 6:
-                int modeDefault6 = FileListActivity.MODE_DEFAULT;
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 /** @see clean.xxx.cleaner.filemanage.ui.FileListActivity */
                 Intent intent6 = new Intent(activity, FileListActivity.class);
