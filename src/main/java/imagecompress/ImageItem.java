@@ -25,7 +25,6 @@ public final class ImageItem {
 
     public final File compress(File imageFile) throws IOException {
         Checks.checkParameterIsNotNull(imageFile, "imageFile");
-        String defaultName = ImageCompressor.defaultName;
         Bitmap imageBitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
         Checks.checkExpressionValueIsNotNull(imageBitmap, "this");
         File result = ImageCompressor.compressTo(imageFile, ImageCompressor.getOutputName(imageFile, imageBitmap),
